@@ -1,0 +1,51 @@
+package app.http;
+
+import android.util.Log;
+
+import app.NotificationDispatcher;
+import app.error.RequestException;
+import app.listener.DeviceRegistrationListener;
+
+import c.a.b.m;
+import c.a.b.q;
+import c.a.b.x;
+
+import network.callback.RequestCallback;
+
+/**
+ * Reports a registration result to the listener; with no listener, success only writes a debug
+ * log.
+ */
+class RegisterCallback implements RequestCallback<Void> {
+    final PushRegistrar owner;
+    final DeviceRegistrationListener listener;
+    final String token;
+
+    RegisterCallback(final PushRegistrar owner, final DeviceRegistrationListener listener, final String token) {
+        this.owner = owner;
+        this.listener = listener;
+        this.token = token;
+    }
+
+    @Override
+    public void onSuccess(q request, m networkResponse, Void responseBody) {
+        if(null != listener) {
+            listener.onRegistered(token);
+        } else {
+            Log.d(NotificationDispatcher.TAG, "device is now registered!");
+        }
+    }
+
+    @Override
+    public void onFailure(q request, m networkResponse, x error) {
+        // The stack trace is printed even when no listener exists, so failures still leave a
+        // trace.
+        error.printStackTrace();
+
+        if(null != listener) {
+            final RequestException exception = new RequestException("Web request went wrong", error, error.a);
+
+            listener.onError(exception);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.sytaria.patient.adapter;
+
+import android.view.View;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.data.model.Document;
+import com.sytaria.patient.ui.adapter.viewholder.DocumentViewHolder;
+
+import java.util.List;
+
+public class DocumentAdapter extends c.e.a.c.a_2<DocumentAdapter, DocumentViewHolder> {
+	public Document document;
+
+	public DocumentAdapter(Document document) {
+		this.document = document;
+	}
+
+	@Override
+	public void a(DocumentViewHolder holder, List<Object> payloads) {
+		super.a(holder, payloads);
+		holder.name.setText(document.getName());
+	}
+
+	@Override
+	public int getType() {
+		// Returns 0, the same type value used by ExamAdapter, FilterAdapter and LaboratoryAdapter.
+		return 0;
+	}
+
+	@Override
+	public int b() {
+		return R.layout.item_document;
+	}
+
+	@Override
+	public DocumentViewHolder a(View view) {
+		return new DocumentViewHolder(view);
+	}
+}

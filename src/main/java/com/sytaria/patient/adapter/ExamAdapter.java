@@ -1,0 +1,41 @@
+package com.sytaria.patient.adapter;
+
+import android.view.View;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.visit.model.Group;
+import com.sytaria.patient.ui.adapter.viewholder.ExamViewHolder;
+
+import java.util.List;
+
+public class ExamAdapter extends c.e.a.c.a_2<ExamAdapter, ExamViewHolder> {
+	public Group exam;
+
+	public ExamAdapter(Group exam) {
+		this.exam = exam;
+	}
+
+	@Override
+	public void a(ExamViewHolder holder, List<Object> payloads) {
+		super.a(holder, payloads);
+		// Shows the hover icon while e() is true and the plain icon otherwise. It is refreshed on
+		// every bind.
+		holder.checkbox.setImageResource(e() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
+		holder.name.setText(exam.getName());
+	}
+
+	@Override
+	public int getType() {
+		return 0;
+	}
+
+	@Override
+	public int b() {
+		return R.layout.item_exam;
+	}
+
+	@Override
+	public ExamViewHolder a(View view) {
+		return new ExamViewHolder(view);
+	}
+}

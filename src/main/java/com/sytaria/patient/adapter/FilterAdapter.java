@@ -1,0 +1,45 @@
+package com.sytaria.patient.adapter;
+
+import android.view.View;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.visit.model.Reminder;
+import com.sytaria.patient.ui.adapter.viewholder.FilterViewHolder;
+
+import java.util.List;
+
+public class FilterAdapter extends c.e.a.c.a_2<FilterAdapter, FilterViewHolder> {
+	public Reminder filter;
+
+	public FilterAdapter(Reminder filter) {
+		this.filter = filter;
+		if (filter.isEnabled()) {
+			// The initial state mirrors an enabled reminder. A disabled reminder leaves it
+			// unchanged.
+			a_7(true);
+		}
+	}
+
+	@Override
+	public void a(FilterViewHolder holder, List<Object> payloads) {
+		super.a(holder, payloads);
+		// The icon follows filter.isEnabled(), not e(), so it tracks the model field.
+		holder.checkbox.setImageResource(filter.isEnabled() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
+		holder.name.setText(filter.getChannel());
+	}
+
+	@Override
+	public int getType() {
+		return 0;
+	}
+
+	@Override
+	public int b() {
+		return R.layout.item_filter;
+	}
+
+	@Override
+	public FilterViewHolder a(View view) {
+		return new FilterViewHolder(view);
+	}
+}

@@ -1,0 +1,36 @@
+package com.sytaria.patient.adapter;
+
+import android.view.View;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.visit.model.Faq;
+import com.sytaria.patient.ui.adapter.viewholder.FaqViewHolder;
+
+import java.util.List;
+
+public class SubFaqAdapter<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g> extends c.e.a.b.b.a_2<Parent, FaqViewHolder, SubFaqAdapter<Parent>> {
+	public Faq subFaq;
+
+	@Override
+	public void a(FaqViewHolder holder, List<Object> payloads) {
+		super.a(holder, payloads);
+		// subFaq must be set before the first bind.
+		holder.name.setText(subFaq.getTitle());
+	}
+
+	@Override
+	public int getType() {
+		// Row type differs from the parent's row_faq_item, so both kinds can sit in one list.
+		return R.id.row_faq_sub_item;
+	}
+
+	@Override
+	public int b() {
+		return R.layout.item_sub_faq;
+	}
+
+	@Override
+	public FaqViewHolder a(View view) {
+		return new FaqViewHolder(view);
+	}
+}

@@ -1,0 +1,15 @@
+package com.sytaria.patient.contract;
+
+/**
+ * Base contract every view here extends; showMessage takes an int id.
+ */
+public interface BaseView {
+
+    void start();
+
+    void showMessage(int id);
+
+    void hideLoading();
+
+    void reset();
+}

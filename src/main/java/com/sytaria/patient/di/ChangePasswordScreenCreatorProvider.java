@@ -1,0 +1,19 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.fragment.ChangePasswordScreen;
+
+/**
+ * The component is stored unchecked; a null one fails only once get is called.
+ */
+class ChangePasswordScreenCreatorProvider implements d.b.c_2<ChangePasswordScreen.Creator> {
+	final AppComponentImpl component;
+
+	ChangePasswordScreenCreatorProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public ChangePasswordScreen.Creator get() {
+		return this.component.new ChangePasswordScreenCreator();
+	}
+}

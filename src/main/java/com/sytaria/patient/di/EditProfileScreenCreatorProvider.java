@@ -1,0 +1,17 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.fragment.EditProfileScreen;
+
+class EditProfileScreenCreatorProvider implements d.b.c_2<EditProfileScreen.Creator> {
+	final AppComponentImpl component;
+
+	EditProfileScreenCreatorProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public EditProfileScreen.Creator get() {
+		// A fresh creator per call, with this component as its enclosing instance.
+		return this.component.new EditProfileScreenCreator();
+	}
+}

@@ -1,0 +1,18 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.activity.FiltersActivityInjector;
+
+class FiltersActivityInjectorBuilderProvider implements d.b.c_2<FiltersActivityInjector.Builder> {
+	final AppComponentImpl component;
+
+	FiltersActivityInjectorBuilderProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public FiltersActivityInjector.Builder get() {
+		// Each call returns a fresh builder bound to component, so no builder object is reused
+		// between calls.
+		return this.component.new FiltersActivityInjectorBuilder();
+	}
+}

@@ -1,0 +1,17 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.activity.HomeActivityInjector;
+
+class HomeActivityInjectorBuilderProvider implements d.b.c_2<HomeActivityInjector.Builder> {
+	final AppComponentImpl component;
+
+	HomeActivityInjectorBuilderProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public HomeActivityInjector.Builder get() {
+		// A new builder per call; nothing is cached between calls to get.
+		return this.component.new HomeActivityInjectorBuilder();
+	}
+}

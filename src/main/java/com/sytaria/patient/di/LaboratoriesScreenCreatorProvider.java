@@ -1,0 +1,17 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.fragment.LaboratoriesScreen;
+
+class LaboratoriesScreenCreatorProvider implements d.b.c_2<LaboratoriesScreen.Creator> {
+	final AppComponentImpl component;
+
+	LaboratoriesScreenCreatorProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public LaboratoriesScreen.Creator get() {
+		// Qualified creation on a null component throws NullPointerException here, on every call.
+		return this.component.new LaboratoriesScreenCreator();
+	}
+}

@@ -1,0 +1,17 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.activity.LoginActivityInjector;
+
+class LoginActivityInjectorBuilderProvider implements d.b.c_2<LoginActivityInjector.Builder> {
+	final AppComponentImpl component;
+
+	LoginActivityInjectorBuilderProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public LoginActivityInjector.Builder get() {
+		// A null component makes every call throw NullPointerException at this qualified creation.
+		return this.component.new LoginActivityInjectorBuilder();
+	}
+}

@@ -1,0 +1,17 @@
+package com.sytaria.patient.di;
+
+import com.sytaria.patient.di.fragment.ResultsScreen;
+
+class ResultsScreenCreatorProvider implements d.b.c_2<ResultsScreen.Creator> {
+	final AppComponentImpl component;
+
+	ResultsScreenCreatorProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+	@Override
+	public ResultsScreen.Creator get() {
+		// Returns a new creator on every call, bound to this component instance.
+		return this.component.new ResultsScreenCreator();
+	}
+}

@@ -1,0 +1,234 @@
+package com.sytaria.patient.model.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+/** DAO for table "RESULT". */
+public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
+
+    public static final String TABLENAME = "RESULT";
+
+    /**
+     * Properties of entity ResultEntity.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals 0 to 10 must match the column order in createTable and the offsets in a(Cursor,
+         * int).
+         */
+        public final static f.a.a.g Id = new f.a.a.g(0, Long.class, "id", true, "_id");
+        public final static f.a.a.g AnalysisId = new f.a.a.g(1, long.class, "analysisId", false, "ANALYSIS_ID");
+        public final static f.a.a.g Activated = new f.a.a.g(2, boolean.class, "activated", false, "ACTIVATED");
+        public final static f.a.a.g Value = new f.a.a.g(3, double.class, "value", false, "VALUE");
+        public final static f.a.a.g HighestBound = new f.a.a.g(4, double.class, "highestBound", false, "HIGHEST_BOUND");
+        public final static f.a.a.g LowestBound = new f.a.a.g(5, double.class, "lowestBound", false, "LOWEST_BOUND");
+        public final static f.a.a.g LoincCode = new f.a.a.g(6, String.class, "loincCode", false, "LOINC_CODE");
+        public final static f.a.a.g LongName = new f.a.a.g(7, String.class, "longName", false, "LONG_NAME");
+        public final static f.a.a.g Name = new f.a.a.g(8, String.class, "name", false, "NAME");
+        public final static f.a.a.g ShortCode = new f.a.a.g(9, String.class, "shortCode", false, "SHORT_CODE");
+        public final static f.a.a.g Unit = new f.a.a.g(10, String.class, "unit", false, "UNIT");
+    }
+
+    private DaoSession daoSession;
+
+    private f.a.a.e.j<ResultEntity> resultQuery;
+
+    public ResultDao(f.a.a.d.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(f.a.a.b.a_2 db, boolean ifExists) {
+        // This removes every stored result. With ifExists false, it fails when the table is
+        // absent.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESULT\"";
+        db.a(sql);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // _id is INTEGER PRIMARY KEY without AUTOINCREMENT, so SQLite may hand out the highest id
+        // again after that row is deleted. The first six columns are NOT NULL and are always
+        // bound.
+        db.a("CREATE TABLE " + constraint + "\"RESULT\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"ANALYSIS_ID\" INTEGER NOT NULL ," + // 1: analysisId
+                "\"ACTIVATED\" INTEGER NOT NULL ," + // 2: activated
+                "\"VALUE\" REAL NOT NULL ," + // 3: value
+                "\"HIGHEST_BOUND\" REAL NOT NULL ," + // 4: highestBound
+                "\"LOWEST_BOUND\" REAL NOT NULL ," + // 5: lowestBound
+                "\"LOINC_CODE\" TEXT," + // 6: loincCode
+                "\"LONG_NAME\" TEXT," + // 7: longName
+                "\"NAME\" TEXT," + // 8: name
+                "\"SHORT_CODE\" TEXT," + // 9: shortCode
+                "\"UNIT\" TEXT);"); // 10: unit
+    }
+
+    /** Binds the entity's values to the database statement. */
+    @Override
+    protected final void a(f.a.a.b.c_2 stmt, ResultEntity entity) {
+        // The statement is reused. Clearing makes each skipped nullable text below end up NULL
+        // instead of keeping the previous entity's value.
+        stmt.a();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.a(1, id);
+        }
+        stmt.a(2, entity.getReportId());
+        // The boolean is stored as 1 or 0, and a(Cursor, int) reads any non-zero value back as
+        // true.
+        stmt.a(3, entity.isAbnormal() ? 1L: 0L);
+        stmt.a(4, entity.getLowerBound());
+        stmt.a(5, entity.getUpperBound());
+        stmt.a(6, entity.getValue());
+ 
+        // Each text field from bind index 7 to 11 is bound only when non-null. Otherwise the
+        // cleared slot stays NULL.
+        String code = entity.getCode();
+        if (code != null) {
+            stmt.a(7, code);
+        }
+ 
+        String unit = entity.getUnit();
+        if (unit != null) {
+            stmt.a(8, unit);
+        }
+ 
+        String label = entity.getLabel();
+        if (label != null) {
+            stmt.a(9, label);
+        }
+ 
+        String referenceRange = entity.getReferenceRange();
+        if (referenceRange != null) {
+            stmt.a(10, referenceRange);
+        }
+ 
+        String comment = entity.getComment();
+        if (comment != null) {
+            stmt.a(11, comment);
+        }
+    }
+
+    /** Binds the entity's values to the SQLite statement. */
+    @Override
+    protected final void a(SQLiteStatement stmt, ResultEntity entity) {
+        // Same rules as the other binder. Indexes here must stay identical to it, since either one
+        // may write the row.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getReportId());
+        stmt.bindLong(3, entity.isAbnormal() ? 1L: 0L);
+        stmt.bindDouble(4, entity.getLowerBound());
+        stmt.bindDouble(5, entity.getUpperBound());
+        stmt.bindDouble(6, entity.getValue());
+ 
+        String code = entity.getCode();
+        if (code != null) {
+            stmt.bindString(7, code);
+        }
+ 
+        String unit = entity.getUnit();
+        if (unit != null) {
+            stmt.bindString(8, unit);
+        }
+ 
+        String label = entity.getLabel();
+        if (label != null) {
+            stmt.bindString(9, label);
+        }
+ 
+        String referenceRange = entity.getReferenceRange();
+        if (referenceRange != null) {
+            stmt.bindString(10, referenceRange);
+        }
+ 
+        String comment = entity.getComment();
+        if (comment != null) {
+            stmt.bindString(11, comment);
+        }
+    }
+
+    /** Attaches the entity to this DAO's session. */
+    @Override
+    protected final void a(ResultEntity entity) {
+        super.a(entity);
+        entity.attach(daoSession);
+    }
+
+    /** Reads the key from the cursor row. */
+    @Override
+    public Long b(Cursor cursor, int offset) {
+        // offset is where this entity's columns start in the row, so joined queries can place
+        // other columns first.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** Reads an entity from the cursor row. */
+    @Override
+    public ResultEntity a(Cursor cursor, int offset) {
+        ResultEntity entity = new ResultEntity( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // analysisId
+            cursor.getShort(offset + 2) != 0, // activated
+            cursor.getDouble(offset + 3), // value
+            cursor.getDouble(offset + 4), // highestBound
+            cursor.getDouble(offset + 5), // lowestBound
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // loincCode
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // longName
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // name
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // shortCode
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10) // unit
+        );
+        return entity;
+    }
+    
+    /** Stores the row id given on insert as the entity's id. */
+    @Override
+    protected final Long a(ResultEntity entity, long rowId) {
+        // Copies the row id into the entity so later updates and deletes reach it.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** Returns the entity's key, or null for no entity. */
+    @Override
+    public Long d(ResultEntity entity) {
+        // Returns null for a null entity and for one not yet inserted.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** Internal query to resolve the "results" to-many relationship of Analysis. */
+    public List<ResultEntity> findByAnalysisId(long analysisId) {
+        // The query is built once under this DAO's lock and cached in resultQuery.
+        synchronized (this) {
+            if (resultQuery == null) {
+                f.a.a.e.k<ResultEntity> queryBuilder = j();
+                // null is only a placeholder in the built condition. The real analysis id is set
+                // on every call below.
+                queryBuilder.a(Properties.AnalysisId.a(null));
+                resultQuery = queryBuilder.a();
+            }
+        }
+        f.a.a.e.j<ResultEntity> query = resultQuery.b();
+        // Sets this call's analysis id, since the cached query would otherwise keep an earlier
+        // value.
+        query.a_7(0, analysisId);
+        return query.c();
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.sytaria.patient.model.database;
+
+import org.greenrobot.greendao.DaoException;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A visit with lazily loaded exams and laboratory. Both getters throw DaoException unless attach()
+ * has been given a non-null session first.
+ */
+public class VisitEntity {
+
+    private Long id;
+
+    private Date date;
+
+    private int rank;
+
+    private String label;
+
+    private String note;
+
+    private boolean archived;
+
+    private Long groupId;
+
+    private boolean synced;
+
+    private Long laboratoryId;
+
+    private Laboratory laboratory;
+
+    private List<ExamEntity> analyses;
+
+    /**
+     * Sets only the columns. The laboratory and analyses relations stay empty until their getters
+     * load them.
+     */
+    public VisitEntity(Long id, Date date, int rank, String label, String note, boolean archived,
+            Long groupId, boolean synced, Long laboratoryId) {
+        this.id = id;
+        this.date = date;
+        this.rank = rank;
+        this.label = label;
+        this.note = note;
+        this.archived = archived;
+        this.groupId = groupId;
+        this.synced = synced;
+        this.laboratoryId = laboratoryId;
+    }
+
+    public VisitEntity() {
+    }
+
+    public Date getDate() {
+        return this.date;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getGroupId() {
+        return this.groupId;
+    }
+
+    /**
+     * To-many relationship, resolved on first access.
+     */
+    public List<ExamEntity> getAnalyses() {
+        // Once loaded, the list is kept for the life of this object. This class has no way to
+        // reset it, so exams stored later do not show up through this getter.
+        if (analyses == null) {
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            // The query runs outside the lock. The second null check keeps the first stored list
+            // if two threads load at the same time.
+            List<ExamEntity> analysesNew = daoSession.getExamDao()._queryVisitEntity_Analyses(id);
+            synchronized (this) {
+                if (analyses == null) {
+                    analyses = analysesNew;
+                }
+            }
+        }
+        return analyses;
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public boolean getSynced() {
+        return this.synced;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public Laboratory getLaboratory() {
+        Long __key = this.laboratoryId;
+        // The cache is keyed on laboratoryId, so calling setLaboratoryId makes the next call
+        // reload. A null resolved key always forces a load, so a visit with no laboratoryId
+        // queries the DAO on every call.
+        if (laboratory__resolvedKey == null || !laboratory__resolvedKey.equals(__key)) {
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            LaboratoryDao targetDao = daoSession.getLaboratoryDao();
+            Laboratory laboratoryNew = targetDao.load(__key);
+            // The object and its key are written together, so the cached laboratory stays matched
+            // to the id it was loaded for.
+            synchronized (this) {
+                laboratory = laboratoryNew;
+                laboratory__resolvedKey = __key;
+            }
+        }
+        return laboratory;
+    }
+
+    public Long getLaboratoryId() {
+        return this.laboratoryId;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public boolean getArchived() {
+        return this.archived;
+    }
+
+    public String getNote() {
+        return this.note;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public int getRank() {
+        return this.rank;
+    }
+
+    public void setLaboratoryId(Long laboratoryId) {
+        this.laboratoryId = laboratoryId;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setArchived(boolean archived) {
+        this.archived = archived;
+    }
+
+    public void setGroupId(Long groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+    }
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient VisitDao myDao;
+
+    /**
+     * Holds the laboratoryId the cached laboratory was loaded for. getLaboratory compares it with
+     * the current id on every call.
+     */
+    private transient Long laboratory__resolvedKey;
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void attach(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getVisitDao() : null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.sytaria.patient.presenter;
+
+import com.sytaria.patient.contract.TabView;
+import com.sytaria.patient.service.AbstractService;
+
+/**
+ * Final step of AnalysisPresenter2.loadAnalysisList, receiving the count of unseen analyses.
+ */
+class AnalysisCountCallback implements AbstractService.AsyncServiceCallBack<Integer> {
+    final AnalysisListCallback2 parent;
+
+    AnalysisCountCallback(AnalysisListCallback2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void asyncResult(Integer notSeen) {
+        // A null count changes nothing. The tab is selected before refresh is called.
+        if (parent.parent.view != null && notSeen != null) {
+            ((TabView) parent.parent.view).selectTab(notSeen);
+            ((TabView)parent.parent.view).refresh();
+        }
+    }
+}

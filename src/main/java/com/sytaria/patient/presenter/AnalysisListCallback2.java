@@ -1,0 +1,23 @@
+package com.sytaria.patient.presenter;
+
+import com.sytaria.patient.service.AbstractService;
+import com.sytaria.patient.visit.model.Appointment;
+
+import java.util.List;
+
+/**
+ * Ignores the analysis list itself and only uses its arrival to request the unseen count.
+ */
+class AnalysisListCallback2 implements AbstractService.AsyncServiceCallBack<List<Appointment>> {
+    final AnalysisPresenter2 parent;
+
+    AnalysisListCallback2(AnalysisPresenter2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void asyncResult(List<Appointment> complete) {
+            // Runs even for a null list or a detached view; the count callback checks the view.
+            parent.analysisDataService.getAnalysisNotSeenCount(new AnalysisCountCallback(this));
+    }
+}

@@ -1,0 +1,57 @@
+package com.sytaria.patient.presenter;
+
+import com.sytaria.patient.service.data.CGUDataService;
+import com.sytaria.patient.service.data.FeedbackDataService;
+import com.sytaria.patient.service.data.UserDataService;
+import com.sytaria.patient.service.data.VisitsDataService;
+
+/**
+ * Starts the main screen's loads and checks; results arrive through callbacks that hold this
+ * presenter.
+ */
+public class MainPresenter extends BasePresenter {
+    private CGUDataService cguDataService;
+    private VisitsDataService visitsDataService;
+    private UserDataService userDataService;
+    private FeedbackDataService feedbackDataService;
+
+    public MainPresenter(CGUDataService cguDataService,
+                         VisitsDataService visitsDataService,
+                         UserDataService userDataService,
+                         FeedbackDataService feedbackDataService) {
+        this.cguDataService = cguDataService;
+        this.visitsDataService = visitsDataService;
+        this.userDataService = userDataService;
+        this.feedbackDataService = feedbackDataService;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+    }
+
+    public void loadVisitList() {
+        visitsDataService.getVisitList(new MainVisitListCallback(this));
+    }
+
+    public void sendSavedFeedback() {
+        // No callback is passed, so this presenter never learns whether sending succeeded.
+        feedbackDataService.sendSavedFeedback(null);
+    }
+
+    public boolean isCguAccepted() {
+        // Synchronous: returns the service's shouldAcceptCGU result unchanged.
+        return cguDataService.shouldAcceptCGU();
+    }
+
+    public void loadUserDetails() {
+        // The result goes to UserDetailsCallback2, which shows the email and first name joined by
+        // a space.
+        userDataService.getUserDetails(false, new UserDetailsCallback2(this));
+    }
+
+    @Override
+    public void attachView(Object view) {
+        super.attachView(view);
+    }
+}

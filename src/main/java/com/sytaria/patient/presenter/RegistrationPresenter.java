@@ -1,0 +1,62 @@
+package com.sytaria.patient.presenter;
+
+import com.sytaria.patient.contract.RefreshView;
+import com.sytaria.patient.service.data.UserDataService;
+import com.sytaria.patient.visit.model.Profile;
+
+import java.util.Date;
+
+/**
+ * Collects registration fields and creates the user.
+ */
+public class RegistrationPresenter extends BasePresenter {
+    /**
+     * Defaults to construction time until setBirthDate is called.
+     */
+    private Date birthDate = new Date();
+    private int genderId = 1;
+    private UserDataService userDataService;
+
+    public RegistrationPresenter(UserDataService userDataService) {
+        this.userDataService = userDataService;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+    }
+    public void setBirthDate(Date newDate) {
+        birthDate = newDate;
+    }
+
+    public void setGenderId(int genderId) {
+        this.genderId = genderId;
+    }
+
+    /**
+     * Requires an attached RefreshView. Builds a new profile from the arguments plus the stored
+     * birthDate and genderId, and marks it active.
+     */
+    public void register(String email, String firstName, String lastName, String phoneNumber, String mobileNumber, String nickname) {
+        ((RefreshView)view).showLoading();
+        Profile profile = new Profile();
+        profile.setEmail(email);
+        profile.setFirstName(firstName);
+        profile.setLastName(lastName);
+        profile.setBirthDate(birthDate);
+        profile.setAge(genderId);
+        profile.setPhone(phoneNumber);
+        profile.setMobile(mobileNumber);
+        profile.setNickname(nickname);
+        profile.setAddress(nickname);
+        profile.setActive(true);
+
+        // CreateUserCallback hides the progress indicator and shows the outcome.
+        userDataService.createUser(profile, new CreateUserCallback(this));
+    }
+
+    @Override
+    public void attachView(Object view) {
+        super.attachView(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sytaria.patient.presenter;
+
+import com.sytaria.patient.contract.MessageCallback;
+import com.sytaria.patient.service.AbstractService;
+import com.sytaria.patient.visit.model.Profile;
+
+/**
+ * Handles the profile loaded by MainPresenter.loadUserDetails.
+ */
+class UserDetailsCallback2 implements AbstractService.AsyncServiceCallBack<Profile> {
+    final MainPresenter presenter;
+
+    UserDetailsCallback2(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void asyncResult(Profile profile) {
+        // A null profile or a detached view produces no text at all.
+        if (profile != null && presenter.view != null) {
+            ((MessageCallback)presenter.view).showText(profile.getEmail() + " " + profile.getFirstName());
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.sytaria.patient.receiver;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.ui.activity.HomeActivity;
+import com.sytaria.patient.util.NotificationHelper;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+/**
+ * Gère les notifications FCM reçues et les affiche à l'utilisateur.
+ */
+public class PushNotificationReceiver extends c.f.b.b.a_2 {
+
+    @Override
+    public void a(RemoteMessage remoteMessage) {
+        super.a(remoteMessage);
+
+        final Context context = getApplicationContext();
+
+        Log.e("PushNotifReceiver" , "DID Received a notification");
+
+        // With no data map there is nothing to act on.
+        Map<String, String> bundle = remoteMessage.d();
+        if (null == bundle) {
+            return;
+        }
+
+        // Stays null unless both eventType and eventId are present, and without them no
+        // notification is shown.
+        PendingIntent pendingIntent = null;
+        // Si on reçoit les informations EVENT TYPE et EVENT ID alors on essaie de construire une action
+        if ( (null != bundle.get("eventType")) && (null != bundle.get("eventId")) ) {
+
+            Log.e("PushNotifReceiver" , "The bundle containt event type and ID");
+
+            Intent intent = new Intent(context, HomeActivity.class);
+            intent.putExtra("INTENT_NOTIFICATION_EVENT_TYPE", bundle.get("eventType"));
+            intent.putExtra("INTENT_NOTIFICATION_EVENT_ID", bundle.get("eventId"));
+            // RemoteMessage is Parcelable, so the whole message travels with the intent as an
+            // extra.
+            intent.putExtra("INTENT_NOTIFICATION_PAYLOAD", remoteMessage);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+            // Request code 0 with FLAG_UPDATE_CURRENT makes every push reuse one PendingIntent,
+            // and each new push overwrites its extras.
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        if (pendingIntent != null) {
+            // The id is e()'s hashCode, or 66786942 when e() is null.
+            NotificationHelper.showNotification(context,
+                    remoteMessage.e() != null ? remoteMessage.e().hashCode() : 66786942,
+                    pendingIntent,
+                    context.getString(R.string.app_name),
+                    c.f.b.a_2.a(remoteMessage, "body"));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytaria.patient.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FeedbackResultsStarClickListener2 extends DebouncingOnClickListener {
+    final FeedbackActivity_ViewBinding binding;
+    final FeedbackActivity activity;
+
+    FeedbackResultsStarClickListener2(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onResultsStarClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.sytaria.patient.ui.fragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.sytaria.patient.presenter.VisitPresenter2;
+
+/**
+ * Dagger members injector that sets the fragment's presenter field from a VisitPresenter2
+ * provider.
+ */
+public final class DocumentsFragment_MembersInjector implements MembersInjector<DocumentsFragment> {
+    private final Provider<VisitPresenter2> provider;
+
+    public DocumentsFragment_MembersInjector(Provider<VisitPresenter2> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<DocumentsFragment> create(Provider<VisitPresenter2> provider) {
+        return new DocumentsFragment_MembersInjector(provider);
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(DocumentsFragment documentsFragment) {
+        // Injecting into null throws NullPointerException immediately rather than doing nothing.
+        if (documentsFragment != null) {
+            documentsFragment.presenter = provider.get();
+        } else {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+    }
+}

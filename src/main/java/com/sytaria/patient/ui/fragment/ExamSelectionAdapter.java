@@ -1,0 +1,33 @@
+package com.sytaria.patient.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytaria.patient.adapter.ExamAdapter;
+import com.sytaria.patient.ui.adapter.viewholder.ExamViewHolder;
+import com.sytaria.patient.util.DialogUtils;
+
+class ExamSelectionAdapter extends c.e.a.d.a_2<ExamAdapter> {
+
+    final SelectExamsFragment fragment;
+
+    ExamSelectionAdapter(SelectExamsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View a(RecyclerView.ViewHolder viewHolder) {
+        // Only the info view of an ExamViewHolder is bound. Other holders return null.
+        if (viewHolder instanceof ExamViewHolder) {
+            return ((ExamViewHolder) viewHolder).info;
+        }
+        return null;
+    }
+
+    @Override
+    public void a(View v, int position, c.e.a.e_2<ExamAdapter> adapter, ExamAdapter item) {
+        // A tap shows a dialog with that exam's info text. Selection is left unchanged.
+        DialogUtils.showInfoDialog(fragment.B(), item.exam.getInfo());
+    }
+}

@@ -1,0 +1,35 @@
+package com.sytaria.patient.ui.fragment;
+
+import android.view.View;
+
+import com.sytaria.patient.navigation.Navigator;
+import com.sytaria.patient.adapter.FaqAdapter;
+import com.sytaria.patient.adapter.SubFaqAdapter;
+import com.sytaria.patient.service.AnalyticsService;
+
+/**
+ * Handles FAQ list clicks. Only clicks on a SubFaqAdapter entry are consumed.
+ */
+class FaqItemClickListener implements c.e.a.e_2.c_2<c.e.a.l> {
+
+    final FaqFragment fragment;
+
+    FaqItemClickListener(FaqFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(View view, c.e.a.f_2<c.e.a.l> dataAdapter, c.e.a.l item, int position) {
+        if(item instanceof SubFaqAdapter) {
+            // This reads the entry one position before the clicked one, not the clicked item
+            // itself. That entry's k() must be a FaqAdapter for the cast below.
+            SubFaqAdapter toc = (SubFaqAdapter) dataAdapter.a(position-1);
+            Navigator.showFaqDetails(fragment.B(), toc.subFaq, ((FaqAdapter)toc.k()).faq.getTitle());
+            AnalyticsService.getInstance().sendEvent("info", "question_selected", toc.subFaq.getQuestion());
+            // Returning true marks the click as consumed.
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.sytaria.patient.ui.fragment;
+
+import com.sytaria.patient.presenter.VisitListPresenter;
+
+/**
+ * Sets HomeVisitsFragment.presenter from a provider, calling get() again on every injectMembers
+ * call.
+ */
+public final class HomeVisitsFragmentMembersInjector implements d.b_2<HomeVisitsFragment> {
+  private final e.a.a_2<VisitListPresenter> presenterProvider;
+
+  public HomeVisitsFragmentMembersInjector(e.a.a_2<VisitListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static d.b_2<HomeVisitsFragment> create(e.a.a_2<VisitListPresenter> presenterProvider) {
+    return new HomeVisitsFragmentMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeVisitsFragment instance) {
+    // Checked before presenterProvider.get(), so a null instance throws without any provider
+    // lookup.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+  }
+}

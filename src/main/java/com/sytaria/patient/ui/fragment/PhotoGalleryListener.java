@@ -1,0 +1,24 @@
+package com.sytaria.patient.ui.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.sytaria.patient.navigation.Navigator;
+
+class PhotoGalleryListener implements View.OnClickListener {
+    final ProfilePhotoPickerListener owner;
+    final Dialog dialog;
+
+    PhotoGalleryListener(ProfilePhotoPickerListener owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The picker dialog is dismissed before navigating, so it is closed even if
+        // openImagePicker throws.
+        dialog.dismiss();
+        Navigator.openImagePicker(owner.fragment);
+    }
+}

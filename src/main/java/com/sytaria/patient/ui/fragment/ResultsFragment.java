@@ -1,0 +1,192 @@
+package com.sytaria.patient.ui.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.sytaria.patient.R;
+import com.sytaria.patient.navigation.Navigator;
+import com.sytaria.patient.adapter.HeaderAdapter;
+import com.sytaria.patient.adapter.ResultItem;
+import com.sytaria.patient.adapter.SubResultItem;
+import com.sytaria.patient.visit.model.Appointment;
+import com.sytaria.patient.presenter.AnalysisPresenter;
+import com.sytaria.patient.contract.DocumentView;
+import com.sytaria.patient.service.AnalyticsService;
+import com.sytaria.patient.util.AppPreferences;
+import com.sytaria.patient.util.DateUtils;
+import com.sytaria.patient.util.NotificationHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Lists appointments in a pull-to-refresh list with a header. It shows an empty state when there
+ * are none.
+ */
+public class ResultsFragment extends BaseFragment implements DocumentView {
+    public static String TAG = ResultsFragment.class.getSimpleName();
+
+    AnalysisPresenter presenter;
+
+    @BindView(R.id.results_list) RecyclerView list;
+    @BindView(R.id.swipe_refresh_layout) SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.empty_image) View emptyImage;
+    @BindView(R.id.empty_text) View emptyText;
+    @BindView(R.id.button_graphs) Button graphsButton;
+
+    /**
+     * Runs posted tasks on the looper of the thread that creates the fragment.
+     */
+    private Handler handler = new Handler();
+
+    Runnable autoRefreshTask = new ResultsIntroRunnable(this);
+
+    c.e.a.b.a.a_2<c.e.a.l> itemsAdapter = new c.e.a.b.a.a_2<>();
+    private c.e.a.a.a_2<c.e.a.l> wrapperAdapter = new c.e.a.a.a_2<>();
+
+    private c.e.a.e_2.c_2<c.e.a.l> itemClickListener = new ResultsItemClickListener(this);
+
+    public static ResultsFragment newInstance() {
+        Bundle args = new Bundle();
+        ResultsFragment fragment = new ResultsFragment();
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_results, container, false);
+        bindViews(rootView);
+
+        d.a.a.a_2.a(this);
+
+        list.setLayoutManager(new LinearLayoutManager(I()));
+        wrapperAdapter.a(itemsAdapter);
+        list.setAdapter(wrapperAdapter);
+        itemsAdapter.f(true);
+        itemsAdapter.e(true);
+        itemsAdapter.d(true);
+        itemsAdapter.a(new ResultsSelectionListener(this));
+
+        HeaderAdapter header = new HeaderAdapter();
+        wrapperAdapter.g();
+        // The header goes into the wrapper adapter. The recycler shows the wrapper, not
+        // itemsAdapter.
+        wrapperAdapter.a(header);
+        setHasOptionsMenu(true);
+
+        refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(T(), R.color.colorPrimary, null));
+        refreshLayout.setOnRefreshListener(new ResultsRefreshListener(this));
+
+        presenter.attachView(this);
+        presenter.loadAnalyses();
+        // The spinner stays on until showAttachments turns it off.
+        refreshLayout.setRefreshing(true);
+        return rootView;
+    }
+
+    @Override
+    public void showAttachments(List<Appointment> attachments) {
+        // Stops the spinner for every result, including an empty list.
+        refreshLayout.setRefreshing(false);
+        itemsAdapter.n();
+        // With no appointments, the graphs button is hidden and the empty image and text are
+        // shown.
+        if (attachments.size() == 0) {
+            graphsButton.setVisibility(View.GONE);
+            emptyImage.setVisibility(View.VISIBLE);
+            emptyText.setVisibility(View.VISIBLE);
+        } else {
+            graphsButton.setVisibility(View.VISIBLE);
+            emptyImage.setVisibility(View.GONE);
+            emptyText.setVisibility(View.GONE);
+        }
+
+        List<c.e.a.l> items = new ArrayList<>();
+        for (Appointment appointment: attachments) {
+            ResultItem item = new ResultItem<>(appointment);
+            item.setClickListener(itemClickListener);
+            // Each result gets exactly one sub-item built from the same appointment.
+            item.a(Collections.singletonList(new SubResultItem<>(appointment)));
+            items.add(item);
+        }
+
+        itemsAdapter.a(items);
+        // Post the task when the stored date is at least two months old and there is more than one item
+        if (DateUtils.getMonthsBetween(new Date(), AppPreferences.INSTANCE.getResultsIntroDate()) >= 2 && itemsAdapter.c() > 1 && ha()) {
+            handler.post(autoRefreshTask);
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        menu.clear();
+    }
+
+    @Override
+    public void showFile(File file) {
+        AnalyticsService.getInstance().sendEvent("Analysis", "pdf_results", "view_pdf");
+        Navigator.openPdf(this, file);
+    }
+
+    @Override
+    public void openPreview() {
+        // The pending flag is set even when notifications are off. The reminder is only scheduled
+        // when they are enabled.
+        AppPreferences.INSTANCE.setFeedbackNotificationPending(true);
+        if (NotificationManagerCompat.from(I()).areNotificationsEnabled()) {
+            NotificationHelper.scheduleReminder(I());
+        }
+    }
+
+    @OnClick(R.id.button_graphs)
+    public void onGraphClick() {
+        AnalyticsService.getInstance().sendEvent("Analysis", "suivi_biologique", "view_graph");
+        Navigator.showGraph(B());
+    }
+
+    @Override
+    public void qa() {
+        // Same two-month and item-count test as in showAttachments. Here the stored date is also
+        // reset to now. For example, a date three months old posts the task, the next check sees
+        // zero months, and nothing is posted again for two months.
+        if (DateUtils.getMonthsBetween(new Date(), AppPreferences.INSTANCE.getResultsIntroDate()) >= 2 && itemsAdapter.c() > 1) {
+            handler.post(autoRefreshTask);
+            AppPreferences.INSTANCE.setResultsIntroDate(new Date());
+        }
+        super.qa();
+    }
+
+
+    @Override
+    public void na() {
+        presenter.detachView();
+        super.na();
+    }
+
+    @Override
+    public String showNetworkError() {
+        return T().getString(R.string.menu_results_label);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sytaria.patient.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytaria.patient.ui.adapter.viewholder.DocumentViewHolder;
+import com.sytaria.patient.util.DialogUtils;
+import com.sytaria.patient.adapter.DocumentAdapter;
+
+/**
+ * Shows a document's info in a dialog when the info view of a visit document row is tapped.
+ */
+class VisitDocumentsAdapter extends c.e.a.d.a_2<DocumentAdapter> {
+    final VisitDocumentsFragment fragment;
+
+    VisitDocumentsAdapter(VisitDocumentsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View a(RecyclerView.ViewHolder viewHolder) {
+        // Only DocumentViewHolder rows expose an info view; any other holder yields null.
+        return viewHolder instanceof DocumentViewHolder ? ((DocumentViewHolder) viewHolder).info : null;
+    }
+
+    @Override
+    public void a(View view, int i, c.e.a.e_2<DocumentAdapter> eVar, DocumentAdapter item) {
+        DialogUtils.showInfoDialog(this.fragment.B(), item.document.getInfo());
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytaria.patient.ui.view;
+
+/**
+ * Handle the end of the assistant animation
+ */
+class AssistantBubbleEndListener implements b.i.a.r.b_2 {
+    final AssistantBubbleListener owner;
+
+    AssistantBubbleEndListener(AssistantBubbleListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Reaches the page through four owner links and starts its result chain. The canceled flag is
+     * never checked.
+     */
+    @Override
+    public void a(b.i.a.r animation, boolean canceled, float value, float velocity) {
+        owner.owner.owner.owner.animateResult1();
+    }
+}
