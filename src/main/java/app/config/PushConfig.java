@@ -89,8 +89,11 @@ public class PushConfig {
         return topics;
     }
 
+    /**
+     * The system property push.host, when set, replaces the configured host.
+     */
     public String getHost() {
-        return host;
+        return System.getProperty("push.host", host);
     }
 
     /**

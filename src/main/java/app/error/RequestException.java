@@ -1,14 +1,14 @@
 package app.error;
 
-import c.a.b.m;
+import com.android.volley.NetworkResponse;
 
 public class RequestException extends PushException {
-    public final m networkResponse;
+    public final NetworkResponse networkResponse;
 
     /**
      * networkResponse is stored as given, with no null check.
      */
-    public RequestException(final String message, final Throwable inner, final m networkResponse) {
+    public RequestException(final String message, final Throwable inner, final NetworkResponse networkResponse) {
         super(message, inner);
 
         this.networkResponse = networkResponse;

@@ -8,8 +8,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class FcmService extends FirebaseMessagingService {
     @Override
-    public void b(String s) {
-        super.b(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
 
         Log.i(NotificationDispatcher.TAG,"New token received from firebase");
 

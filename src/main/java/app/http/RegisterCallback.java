@@ -6,17 +6,16 @@ import app.NotificationDispatcher;
 import app.error.RequestException;
 import app.listener.DeviceRegistrationListener;
 
-import c.a.b.m;
-import c.a.b.q;
-import c.a.b.x;
-
-import network.callback.RequestCallback;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.requestkit.core.callback.ResponseCallback;
 
 /**
  * Reports a registration result to the listener; with no listener, success only writes a debug
  * log.
  */
-class RegisterCallback implements RequestCallback<Void> {
+class RegisterCallback implements ResponseCallback<Void> {
     final PushRegistrar owner;
     final DeviceRegistrationListener listener;
     final String token;
@@ -28,7 +27,7 @@ class RegisterCallback implements RequestCallback<Void> {
     }
 
     @Override
-    public void onSuccess(q request, m networkResponse, Void responseBody) {
+    public void onSuccess(Request request, NetworkResponse networkResponse, Void responseBody) {
         if(null != listener) {
             listener.onRegistered(token);
         } else {
@@ -37,13 +36,13 @@ class RegisterCallback implements RequestCallback<Void> {
     }
 
     @Override
-    public void onFailure(q request, m networkResponse, x error) {
+    public void onFailure(Request request, NetworkResponse networkResponse, VolleyError error) {
         // The stack trace is printed even when no listener exists, so failures still leave a
         // trace.
         error.printStackTrace();
 
         if(null != listener) {
-            final RequestException exception = new RequestException("Web request went wrong", error, error.a);
+            final RequestException exception = new RequestException("Web request went wrong", error, error.networkResponse);
 
             listener.onError(exception);
         }

@@ -6,13 +6,22 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Build;
 
-import c.a.b.a.l;
-import c.a.b.a.n;
-import c.a.b.r;
+import androidx.fragment.app.Fragment;
+import androidx.multidex.MultiDex;
 
-import com.sytaria.patient.di.AppComponent;
+import app.NotificationDispatcher;
+import app.config.PushConfig;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+
+import com.sytaria.patient.di.AppComponentImpl;
+import com.sytaria.patient.di.ComponentInjector;
 import com.sytaria.patient.di.ContextHolder;
-import com.sytaria.patient.di.DaggerAppComponentImpl;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.service.SessionService;
 import com.sytaria.patient.service.dao.util.DatabaseUtil;
@@ -24,19 +33,28 @@ import com.sytaria.patient.util.ForegroundTracker;
 import com.sytaria.patient.util.NotificationHelper;
 import com.squareup.leakcanary.LeakCanary;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasBroadcastReceiverInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
-public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2, d.a.f_2 {
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
+
+public class CerbaApplication extends Application implements HasSupportFragmentInjector, HasActivityInjector, HasBroadcastReceiverInjector {
     private static CerbaApplication instance;
-    d.a.c_2<b.j.a.h> fragmentInjector;
-    d.a.c_2<Activity> activityInjector;
-    d.a.c_2<BroadcastReceiver> receiverInjector;
-    private r requestQueue;
-    private l imageLoader;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
+    DispatchingAndroidInjector<BroadcastReceiver> receiverInjector;
+    private RequestQueue requestQueue;
+    private ImageLoader imageLoader;
     private LruBitmapCache bitmapCache;
     /**
      * Static, so SessionExpiryListener can clear it. It starts false in each process.
@@ -64,10 +82,10 @@ public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2,
             e.printStackTrace();
         }
         try {
-            c.d.a.a.f.a_2.a(getApplicationContext());
-        } catch (c.d.a.a.c.h e) {
+            ProviderInstaller.installIfNeeded(getApplicationContext());
+        } catch (GooglePlayServicesRepairableException e) {
             e.printStackTrace();
-        } catch (c.d.a.a.c.g e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         }
 
@@ -96,24 +114,24 @@ public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2,
             configureTls();
         }
 
-        AppComponent appComponent;
+        ComponentInjector appComponent;
         // importLocalDocuments later reads AppPreferences.instance, so this call has to come
         // before it.
         AppPreferences.getInstance(this);
         AnalyticsService.init(this);
         DatabaseUtil.init(this);
 
-        org.greenrobot.eventbus.f_2 builder = org.greenrobot.eventbus.e_2.a();
-        builder.a(true);
+        EventBusBuilder builder = EventBus.builder();
+        builder.logNoSubscriberMessages(true);
 
-        builder.b(false);
-        builder.c(false);
+        builder.sendNoSubscriberEvent(false);
+        builder.throwSubscriberException(false);
 
-        builder.a(new EventBusSubscriberIndex());
-        builder.b();
+        builder.addIndex(new EventBusSubscriberIndex());
+        builder.installDefaultEventBus();
 
         appComponent =
-                DaggerAppComponentImpl
+                AppComponentImpl
                         .builder()
                         .appModule(new ContextHolder(this))
                         .build();
@@ -126,17 +144,17 @@ public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2,
         LeakCanary.install(this);
         c.f.a.b.c_2.a(this);
 
-        requestQueue = n.a(this);
+        requestQueue = Volley.newRequestQueue(this);
         // The cache limit is 8 * 1024 * 1024 = 8,388,608.
         bitmapCache = new LruBitmapCache(8 * 1024 * 1024);
-        this.imageLoader = new l(requestQueue, bitmapCache);
+        this.imageLoader = new ImageLoader(requestQueue, bitmapCache);
 
-        c.f.b.d.a_2 config = new c.f.b.d.a_2("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_APP_NAME");
-        config.a("pushpixl.io");
-        config.b(false);
-        config.a(true);
-        config.c(false);
-        c.f.b.f_2.a(this, config);
+        PushConfig config = new PushConfig("YOUR_APP_ID", "YOUR_API_KEY", "YOUR_APP_NAME");
+        config.setHost("pushpixl.io");
+        config.setSilent(false);
+        config.setEnabled(true);
+        config.setVerbose(false);
+        NotificationDispatcher.init(this, config);
         NotificationHelper.ensureChannel(this);
 
         // Every move to the background clears sessionActive.
@@ -148,7 +166,7 @@ public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2,
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.n.a_2.a(this);
+        MultiDex.install(this);
     }
 
     public static void setSessionActive(boolean sessionActive) {
@@ -170,22 +188,22 @@ public class CerbaApplication extends Application implements d.a.a.b_2, d.a.e_2,
         importLocalDocuments();
     }
 
-    public r getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         return requestQueue;
     }
 
     @Override
-    public d.a.b_2<b.j.a.h> b() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public d.a.b_2<Activity> c() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
     @Override
-    public d.a.b_2<BroadcastReceiver> a() {
+    public AndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
         return receiverInjector;
     }
 }

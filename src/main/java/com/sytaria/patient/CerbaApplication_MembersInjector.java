@@ -3,30 +3,37 @@ package com.sytaria.patient;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 
+import androidx.fragment.app.Fragment;
+
 import com.sytaria.patient.service.data.ExamsDataService;
 import com.sytaria.patient.service.data.WizardStateDataService;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills CerbaApplication's package-private injection fields, taking one value from each provider.
  */
 public final class CerbaApplication_MembersInjector
-    implements d.b_2<CerbaApplication> {
-  private final e.a.a_2<d.a.c_2<b.j.a.h>> fragmentInjectorProvider;
+    implements MembersInjector<CerbaApplication> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final e.a.a_2<d.a.c_2<Activity>> activityInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private final e.a.a_2<d.a.c_2<BroadcastReceiver>> receiverInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> receiverInjectorProvider;
 
-  private final e.a.a_2<ExamsDataService> examsDataServiceProvider;
+  private final Provider<ExamsDataService> examsDataServiceProvider;
 
-  private final e.a.a_2<WizardStateDataService> wizardStateDataServiceProvider;
+  private final Provider<WizardStateDataService> wizardStateDataServiceProvider;
 
   public CerbaApplication_MembersInjector(
-      e.a.a_2<d.a.c_2<b.j.a.h>> fragmentInjectorProvider,
-      e.a.a_2<d.a.c_2<Activity>> activityInjectorProvider,
-      e.a.a_2<d.a.c_2<BroadcastReceiver>> receiverInjectorProvider,
-      e.a.a_2<ExamsDataService> examsDataServiceProvider,
-      e.a.a_2<WizardStateDataService> wizardStateDataServiceProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<BroadcastReceiver>> receiverInjectorProvider,
+      Provider<ExamsDataService> examsDataServiceProvider,
+      Provider<WizardStateDataService> wizardStateDataServiceProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityInjectorProvider = activityInjectorProvider;
     this.receiverInjectorProvider = receiverInjectorProvider;
@@ -37,12 +44,12 @@ public final class CerbaApplication_MembersInjector
   /**
    * Takes its arguments in the same order as the constructor.
    */
-  public static d.b_2<CerbaApplication> create(
-      e.a.a_2<d.a.c_2<b.j.a.h>> fragmentInjectorProvider,
-      e.a.a_2<d.a.c_2<Activity>> activityInjectorProvider,
-      e.a.a_2<d.a.c_2<BroadcastReceiver>> receiverInjectorProvider,
-      e.a.a_2<ExamsDataService> examsDataServiceProvider,
-      e.a.a_2<WizardStateDataService> wizardStateDataServiceProvider) {
+  public static MembersInjector<CerbaApplication> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<BroadcastReceiver>> receiverInjectorProvider,
+      Provider<ExamsDataService> examsDataServiceProvider,
+      Provider<WizardStateDataService> wizardStateDataServiceProvider) {
     return new CerbaApplication_MembersInjector(
         fragmentInjectorProvider,
         activityInjectorProvider,

@@ -6,29 +6,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
-public class EventBusSubscriberIndex implements org.greenrobot.eventbus.a.d_2 {
-    private static final Map<Class<?>, org.greenrobot.eventbus.a.c_2> SUBSCRIBER_INDEX;
+public class EventBusSubscriberIndex implements SubscriberInfoIndex {
+    private static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX;
 
     static {
-        SUBSCRIBER_INDEX = new HashMap<Class<?>, org.greenrobot.eventbus.a.c_2>();
+        SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
         // Registers HomeActivity's onLogout handler for FlagState events on the main thread. If
         // the handler's name or parameter type changes, this entry must change with it.
-        putIndex(new org.greenrobot.eventbus.a.b_2(com.sytaria.patient.ui.activity.HomeActivity.class, true, new org.greenrobot.eventbus.a.e_2[] {
-            new org.greenrobot.eventbus.a.e_2("onLogout", FlagState.class, ThreadMode.MAIN),
+        putIndex(new SimpleSubscriberInfo(com.sytaria.patient.ui.activity.HomeActivity.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onLogout", FlagState.class, ThreadMode.MAIN),
         }));
 
     }
 
-    private static void putIndex(org.greenrobot.eventbus.a.c_2 info) {
-        SUBSCRIBER_INDEX.put(info.c(), info);
+    private static void putIndex(SubscriberInfo info) {
+        SUBSCRIBER_INDEX.put(info.getSubscriberClass(), info);
     }
 
     @Override
-    public org.greenrobot.eventbus.a.c_2 a(Class<?> subscriberClass) {
+    public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Classes with no entry return null.
-        org.greenrobot.eventbus.a.c_2 info = SUBSCRIBER_INDEX.get(subscriberClass);
+        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
         if (info != null) {
             return info;
         } else {

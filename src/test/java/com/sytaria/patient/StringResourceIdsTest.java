@@ -18,5 +18,6 @@ public class StringResourceIdsTest {
         assertEquals("Patient", app.getString(StringResourceIds.app_name));
         assertEquals("app_name", app.getResources().getResourceEntryName(StringResourceIds.app_name));
         assertEquals(R.string.abc_action_bar_home_description, StringResourceIds.abc_action_bar_home_description);
+        assertEquals(StringResourceIds.app_name, com.sytaria.patient.util.ShopHours.resourceIdOf("app_name", StringResourceIds.class));
     }
 }

@@ -1,6 +1,6 @@
 package com.sytaria.patient.adapter;
 
-public class CollapsibleAdapter<Item extends c.e.a.l> extends c.e.a.b.a.a_2<Item> {
+public class CollapsibleAdapter<Item extends com.mikepenz.fastadapter.IItem> extends com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<Item> {
 	private boolean expanded = true;
 	/**
 	 * 0 means no limit has been computed yet. Once set, it also caps later counts.
@@ -8,16 +8,16 @@ public class CollapsibleAdapter<Item extends c.e.a.l> extends c.e.a.b.a.a_2<Item
 	private int collapsedCount = 0;
 
 	@Override
-	public int c() {
+	public int getItemCount() {
 		if (!expanded) {
-			return super.c();
-		} else if (super.c() <= 6) {
-			return super.c();
+			return super.getItemCount();
+		} else if (super.getItemCount() <= 6) {
+			return super.getItemCount();
 		} else {
 			// Limits the visible rows to the selected items, never fewer than six.
 			int count = 0;
-			for (c.e.a.l item : o()) {
-				if (((Item) item).e()) {
+			for (com.mikepenz.fastadapter.IItem item : getAdapterItems()) {
+				if (((Item) item).isSelected()) {
 					// Once collapsedCount is non-zero, the count stops at that cap.
 					if (collapsedCount == 0 || count < collapsedCount)
 						count++;
@@ -31,7 +31,7 @@ public class CollapsibleAdapter<Item extends c.e.a.l> extends c.e.a.b.a.a_2<Item
 		}
 	}
 
-	public boolean isExpanded() {
+	public boolean isCollapsed() {
 		return expanded;
 	}
 
@@ -39,9 +39,9 @@ public class CollapsibleAdapter<Item extends c.e.a.l> extends c.e.a.b.a.a_2<Item
 		// Notifies the adapter about the range from collapsedCount to the full item count.
 		expanded = !expanded;
 		if (expanded) {
-			e(collapsedCount, super.c());
+			notifyAdapterItemRangeRemoved(collapsedCount, super.getItemCount());
 		} else {
-			d(collapsedCount, super.c());
+			notifyAdapterItemRangeInserted(collapsedCount, super.getItemCount());
 		}
 	}
 }

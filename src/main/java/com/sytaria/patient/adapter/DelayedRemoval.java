@@ -19,12 +19,12 @@ class DelayedRemoval implements Runnable {
 		// Clears the undo action first, so undo cannot act on a row that is being removed.
 		row.setSwipeAction(null);
 		// Looks the row up again because its index may have changed during the delay.
-		int position = owner.adapter.d(row);
+		int position = owner.adapter.getAdapterPosition(row);
 		if (position != RecyclerView.NO_POSITION) {
 			owner.pager.listener.onVisitRemoved(row.visit);
-			owner.adapter.q().a(position);
+			owner.adapter.getItemFilter().remove(position);
 			// The last removal brings back the empty-state image and text.
-			if (owner.adapter.o().size() == 0) {
+			if (owner.adapter.getAdapterItems().size() == 0) {
 				owner.itemView.setVisibility(VISIBLE);
 				owner.titleView.setVisibility(VISIBLE);
 			}

@@ -3,12 +3,12 @@ package com.sytaria.patient.adapter;
 import android.view.View;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.data.model.Document;
+import com.sytaria.patient.visit.model.Document;
 import com.sytaria.patient.ui.adapter.viewholder.DocumentViewHolder;
 
 import java.util.List;
 
-public class DocumentAdapter extends c.e.a.c.a_2<DocumentAdapter, DocumentViewHolder> {
+public class DocumentAdapter extends com.mikepenz.fastadapter.items.AbstractItem<DocumentAdapter, DocumentViewHolder> {
 	public Document document;
 
 	public DocumentAdapter(Document document) {
@@ -16,8 +16,8 @@ public class DocumentAdapter extends c.e.a.c.a_2<DocumentAdapter, DocumentViewHo
 	}
 
 	@Override
-	public void a(DocumentViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(DocumentViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		holder.name.setText(document.getName());
 	}
 
@@ -28,12 +28,12 @@ public class DocumentAdapter extends c.e.a.c.a_2<DocumentAdapter, DocumentViewHo
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_document;
 	}
 
 	@Override
-	public DocumentViewHolder a(View view) {
+	public DocumentViewHolder getViewHolder(View view) {
 		return new DocumentViewHolder(view);
 	}
 }

@@ -8,7 +8,7 @@ import com.sytaria.patient.ui.adapter.viewholder.ExamViewHolder;
 
 import java.util.List;
 
-public class ExamAdapter extends c.e.a.c.a_2<ExamAdapter, ExamViewHolder> {
+public class ExamAdapter extends com.mikepenz.fastadapter.items.AbstractItem<ExamAdapter, ExamViewHolder> {
 	public Group exam;
 
 	public ExamAdapter(Group exam) {
@@ -16,11 +16,11 @@ public class ExamAdapter extends c.e.a.c.a_2<ExamAdapter, ExamViewHolder> {
 	}
 
 	@Override
-	public void a(ExamViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(ExamViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		// Shows the hover icon while e() is true and the plain icon otherwise. It is refreshed on
 		// every bind.
-		holder.checkbox.setImageResource(e() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
+		holder.checkbox.setImageResource(isSelected() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
 		holder.name.setText(exam.getName());
 	}
 
@@ -30,12 +30,12 @@ public class ExamAdapter extends c.e.a.c.a_2<ExamAdapter, ExamViewHolder> {
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_exam;
 	}
 
 	@Override
-	public ExamViewHolder a(View view) {
+	public ExamViewHolder getViewHolder(View view) {
 		return new ExamViewHolder(view);
 	}
 }

@@ -10,31 +10,31 @@ import com.sytaria.patient.ui.adapter.viewholder.FaqViewHolder;
 
 import java.util.List;
 
-public class FaqAdapter<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.l & c.e.a.o> extends c.e.a.b.b.a_2<FaqAdapter<Parent, SubFaqAdapter>, FaqViewHolder, SubFaqAdapter> {
+public class FaqAdapter<Parent extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.IExpandable, SubItem extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.ISubItem> extends com.mikepenz.fastadapter.commons.items.AbstractExpandableItem<FaqAdapter<Parent, SubFaqAdapter>, FaqViewHolder, SubFaqAdapter> {
 	/**
 	 * Built once per item. It reads selectionListener at click time, so setSelectionListener can
 	 * be called later.
 	 */
-	private final c.e.a.e_2.c_2<FaqAdapter<Parent, SubFaqAdapter>> selectionHandler = new FaqSelectionListener(this);
+	private final com.mikepenz.fastadapter.FastAdapter.OnClickListener<FaqAdapter<Parent, SubFaqAdapter>> selectionHandler = new FaqSelectionListener(this);
 	public Section faq;
-	c.e.a.e_2.c_2<FaqAdapter> selectionListener;
+	com.mikepenz.fastadapter.FastAdapter.OnClickListener<FaqAdapter> selectionListener;
 
 	@Override
-	public c.e.a.e_2.c_2<FaqAdapter<Parent, SubFaqAdapter>> i() {
+	public com.mikepenz.fastadapter.FastAdapter.OnClickListener<FaqAdapter<Parent, SubFaqAdapter>> getOnItemClickListener() {
 		return selectionHandler;
 	}
 
-	public void setSelectionListener(c.e.a.e_2.c_2<FaqAdapter> listener) {
+	public void setSelectionListener(com.mikepenz.fastadapter.FastAdapter.OnClickListener<FaqAdapter> listener) {
 		selectionListener = listener;
 	}
 
 	@Override
-	public void a(FaqViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(FaqViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		holder.setNameText(faq.getTitle());
-		holder.setExpanded(a());
+		holder.setExpanded(isExpanded());
 		// Analytics is sent on every bind while a() is true, so a rebind sends the event again.
-		if (a()) {
+		if (isExpanded()) {
 			// Needs at least one row, and that row must be a Faq.
 			Faq firstSubItem = (Faq) faq.getRows().get(0);
 
@@ -53,12 +53,12 @@ public class FaqAdapter<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_faq;
 	}
 
 	@Override
-	public FaqViewHolder a(View view) {
+	public FaqViewHolder getViewHolder(View view) {
 		return new FaqViewHolder(view);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-class FaqSelectionListener implements c.e.a.e_2.c_2 {
+class FaqSelectionListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener {
 	final FaqAdapter owner;
 
 	FaqSelectionListener(FaqAdapter faq) {
@@ -12,26 +12,26 @@ class FaqSelectionListener implements c.e.a.e_2.c_2 {
 	}
 
 	@Override
-	public boolean a(View view, c.e.a.f_2 fastAdapter, c.e.a.l item, int position) {
-		return a(view, fastAdapter, (FaqAdapter) item, position);
+	public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter fastAdapter, com.mikepenz.fastadapter.IItem item, int position) {
+		return onClick(view, fastAdapter, (FaqAdapter) item, position);
 	}
 
 	// Toggles an expandable section before passing the click on to the listener.
-	public boolean a(View view, c.e.a.f_2 fastAdapter, FaqAdapter faq, int position) {
+	public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter fastAdapter, FaqAdapter faq, int position) {
 
-		List subAdapters = faq.f();
+		List subAdapters = faq.getSubItems();
 		if (subAdapters != null) {
-			int adapterPosition = fastAdapter.b().a(faq);
-			fastAdapter.b().d(adapterPosition);
+			int adapterPosition = fastAdapter.getFastAdapter().getPosition(faq);
+			fastAdapter.getFastAdapter().notifyItemChanged(adapterPosition);
 
 			if (owner.selectionListener != null) {
-				return owner.selectionListener.a(view, fastAdapter, faq, position);
+				return owner.selectionListener.onClick(view, fastAdapter, faq, position);
 			}
 			// The click is consumed even when no listener is set.
 			return true;
 		}
 
 		// For rows without sub-items, false is returned when no listener is set.
-		return owner.selectionListener != null && owner.selectionListener.a(view, fastAdapter, faq, position);
+		return owner.selectionListener != null && owner.selectionListener.onClick(view, fastAdapter, faq, position);
 	}
 }

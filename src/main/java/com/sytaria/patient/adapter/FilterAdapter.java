@@ -8,7 +8,7 @@ import com.sytaria.patient.ui.adapter.viewholder.FilterViewHolder;
 
 import java.util.List;
 
-public class FilterAdapter extends c.e.a.c.a_2<FilterAdapter, FilterViewHolder> {
+public class FilterAdapter extends com.mikepenz.fastadapter.items.AbstractItem<FilterAdapter, FilterViewHolder> {
 	public Reminder filter;
 
 	public FilterAdapter(Reminder filter) {
@@ -16,13 +16,13 @@ public class FilterAdapter extends c.e.a.c.a_2<FilterAdapter, FilterViewHolder> 
 		if (filter.isEnabled()) {
 			// The initial state mirrors an enabled reminder. A disabled reminder leaves it
 			// unchanged.
-			a_7(true);
+			withSetSelected(true);
 		}
 	}
 
 	@Override
-	public void a(FilterViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(FilterViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		// The icon follows filter.isEnabled(), not e(), so it tracks the model field.
 		holder.checkbox.setImageResource(filter.isEnabled() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
 		holder.name.setText(filter.getChannel());
@@ -34,12 +34,12 @@ public class FilterAdapter extends c.e.a.c.a_2<FilterAdapter, FilterViewHolder> 
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_filter;
 	}
 
 	@Override
-	public FilterViewHolder a(View view) {
+	public FilterViewHolder getViewHolder(View view) {
 		return new FilterViewHolder(view);
 	}
 }

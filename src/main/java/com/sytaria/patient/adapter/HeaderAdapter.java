@@ -9,12 +9,12 @@ import com.sytaria.patient.ui.adapter.viewholder.HeaderViewHolder;
 
 import java.util.List;
 
-public class HeaderAdapter extends c.e.a.c.a_2<FilterAdapter, HeaderViewHolder> {
+public class HeaderAdapter extends com.mikepenz.fastadapter.items.AbstractItem<FilterAdapter, HeaderViewHolder> {
 	public String header;
 
 	@Override
-	public void a(HeaderViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(HeaderViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		holder.header.setText(header);
 		// A null or empty header hides the row. The text is still set first.
 		if (header == null || header.isEmpty()) {
@@ -28,12 +28,12 @@ public class HeaderAdapter extends c.e.a.c.a_2<FilterAdapter, HeaderViewHolder> 
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_header;
 	}
 
 	@Override
-	public HeaderViewHolder a(View view) {
+	public HeaderViewHolder getViewHolder(View view) {
 		return new HeaderViewHolder(view);
 	}
 }

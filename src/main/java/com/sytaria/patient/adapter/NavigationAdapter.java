@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a.h;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytaria.patient.R;
@@ -72,7 +72,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationViewHolder
         // Enabled is checked before selection, so a disabled row stays grey even when it is the
         // selected one.
         if(!item.enabled){
-            holder.text.setTextColor(h.a(holder.itemView.getContext().getResources(), R.color.grey, null));
+            holder.text.setTextColor(ResourcesCompat.getColor(holder.itemView.getContext().getResources(), R.color.grey, null));
             holder.icon.setImageResource(item.iconRes);
             holder.icon.setAlpha(0.3f);
             holder.itemView.setBackgroundResource(R.color.white);
@@ -81,12 +81,12 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationViewHolder
                 // Alpha is reset to 1 because a recycled holder may still carry the 0.3 of a
                 // disabled row.
                 holder.icon.setAlpha(1f);
-                holder.text.setTextColor(h.a(holder.itemView.getContext().getResources(), R.color.white, null));
+                holder.text.setTextColor(ResourcesCompat.getColor(holder.itemView.getContext().getResources(), R.color.white, null));
                 holder.icon.setImageResource(item.activeIconRes);
                 holder.itemView.setBackgroundResource(R.color.colorAccent);
             } else {
                 holder.icon.setAlpha(1f);
-                holder.text.setTextColor(h.a(holder.itemView.getContext().getResources(), R.color.gunmetal, null));
+                holder.text.setTextColor(ResourcesCompat.getColor(holder.itemView.getContext().getResources(), R.color.gunmetal, null));
                 holder.icon.setImageResource(item.iconRes);
                 holder.itemView.setBackgroundResource(R.color.white);
             }

@@ -16,8 +16,8 @@ class NavigationClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Disabled items ignore the click.
-		if (owner.items.get(holder.f()).enabled) {
-			owner.listener.onItemClick(holder.f());
+		if (owner.items.get(holder.getAdapterPosition()).enabled) {
+			owner.listener.onItemSelected(holder.getAdapterPosition());
 		}
 	}
 }

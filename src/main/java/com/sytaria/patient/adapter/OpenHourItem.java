@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One row of opening hours: a name and a Measurement whose text fields carry the times.
  */
-public class OpenHourItem extends c.e.a.c.a_2<OpenHourItem, OpenHourViewHolder> {
+public class OpenHourItem extends com.mikepenz.fastadapter.items.AbstractItem<OpenHourItem, OpenHourViewHolder> {
 
     public Pair<String,Measurement> hours;
 
@@ -26,8 +26,8 @@ public class OpenHourItem extends c.e.a.c.a_2<OpenHourItem, OpenHourViewHolder> 
     }
 
     @Override
-    public void a(OpenHourViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public void bindView(OpenHourViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
         holder.name.setText(hours.first);
         // When isAbnormal, unit to reference is shown as one morning range. Otherwise unit to note
         // is the morning and label to reference the afternoon, e.g. "08:00 - 12:00". A "00:00" end
@@ -48,12 +48,12 @@ public class OpenHourItem extends c.e.a.c.a_2<OpenHourItem, OpenHourViewHolder> 
     }
 
     @Override
-    public OpenHourViewHolder a(View view) {
+    public OpenHourViewHolder getViewHolder(View view) {
         return new OpenHourViewHolder(view);
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_open_hour;
     }
 }

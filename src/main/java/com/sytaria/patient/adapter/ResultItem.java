@@ -13,8 +13,8 @@ import java.util.Locale;
 /**
  * Expandable result row whose children are SubResultItem rows.
  */
-public class ResultItem<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.l & c.e.a.o>
-        extends c.e.a.b.b.a_2<ResultItem<Parent, SubResultItem>, ResultViewHolder, SubResultItem> {
+public class ResultItem<Parent extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.IExpandable, SubItem extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.ISubItem>
+        extends com.mikepenz.fastadapter.commons.items.AbstractExpandableItem<ResultItem<Parent, SubResultItem>, ResultViewHolder, SubResultItem> {
 
     public Appointment result;
 
@@ -22,11 +22,11 @@ public class ResultItem<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.
      * Optional extra listener consulted by ExpandClickListener; while null, clicks on expandable
      * rows are intercepted.
      */
-    c.e.a.e_2.c_2<ResultItem> clickListener;
+    com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem> clickListener;
     /**
      * Built once per item and bound to this instance, so i() always returns the same listener.
      */
-    private final c.e.a.e_2.c_2<ResultItem<Parent, SubResultItem>> itemClickListener = new ExpandClickListener(this);
+    private final com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem<Parent, SubResultItem>> itemClickListener = new ExpandClickListener(this);
 
 
     public ResultItem(Appointment result) {
@@ -40,25 +40,25 @@ public class ResultItem<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_results;
     }
 
     @Override
-    public c.e.a.e_2.c_2<ResultItem<Parent, SubResultItem>> i() {
+    public com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem<Parent, SubResultItem>> getOnItemClickListener() {
         return itemClickListener;
     }
 
-    public void setClickListener(c.e.a.e_2.c_2<ResultItem> clickListener) {
+    public void setClickListener(com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem> clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
-    public void a(ResultViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public void bindView(ResultViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
         // Expansion is applied on every bind so a recycled holder does not keep another row's
         // state.
-        holder.setExpanded(a());
+        holder.setExpanded(isExpanded());
 
         // The format string receives the site first, then the doctor name.
         holder.content.setText(String.format(Locale.getDefault(), holder.itemView.getContext().getString(R.string.result_detail_doctor_prescriber), result.getSite(), result.getDoctorName()));
@@ -81,7 +81,7 @@ public class ResultItem<Parent extends c.e.a.l & c.e.a.i, SubItem extends c.e.a.
     }
 
     @Override
-    public ResultViewHolder a(View view) {
+    public ResultViewHolder getViewHolder(View view) {
         return new ResultViewHolder(view);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Row showing a laboratory service name; it shares layout and holder type with ServiceOptionItem.
  */
-public class ServiceItem extends c.e.a.c.a_2<ServiceItem, TextViewHolder> {
+public class ServiceItem extends com.mikepenz.fastadapter.items.AbstractItem<ServiceItem, TextViewHolder> {
 
     private LaboratoryServiceView service;
 
@@ -25,19 +25,19 @@ public class ServiceItem extends c.e.a.c.a_2<ServiceItem, TextViewHolder> {
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_service;
     }
 
     @Override
-    public void a(TextViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public void bindView(TextViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
         // Only the name is bound; other holder fields keep whatever the layout holds.
         holder.name.setText(service.getName());
     }
 
     @Override
-    public TextViewHolder a(View view) {
+    public TextViewHolder getViewHolder(View view) {
         return new TextViewHolder(view);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Row showing a speciality name; it shares layout and holder type with ServiceItem.
  */
-public class ServiceOptionItem extends c.e.a.c.a_2<ServiceOptionItem, TextViewHolder> {
+public class ServiceOptionItem extends com.mikepenz.fastadapter.items.AbstractItem<ServiceOptionItem, TextViewHolder> {
 
     private LaboratorySpecialityView option;
 
@@ -25,19 +25,19 @@ public class ServiceOptionItem extends c.e.a.c.a_2<ServiceOptionItem, TextViewHo
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_service;
     }
 
     @Override
-    public void a(TextViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public void bindView(TextViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
         // Only the name is bound; other holder fields keep whatever the layout holds.
         holder.name.setText(option.getName());
     }
 
     @Override
-    public TextViewHolder a(View view) {
+    public TextViewHolder getViewHolder(View view) {
         return new TextViewHolder(view);
     }
 }

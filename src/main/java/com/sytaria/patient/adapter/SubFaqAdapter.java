@@ -8,12 +8,12 @@ import com.sytaria.patient.ui.adapter.viewholder.FaqViewHolder;
 
 import java.util.List;
 
-public class SubFaqAdapter<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g> extends c.e.a.b.b.a_2<Parent, FaqViewHolder, SubFaqAdapter<Parent>> {
+public class SubFaqAdapter<Parent extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.IExpandable & com.mikepenz.fastadapter.ISubItem & com.mikepenz.fastadapter.IClickable> extends com.mikepenz.fastadapter.commons.items.AbstractExpandableItem<Parent, FaqViewHolder, SubFaqAdapter<Parent>> {
 	public Faq subFaq;
 
 	@Override
-	public void a(FaqViewHolder holder, List<Object> payloads) {
-		super.a(holder, payloads);
+	public void bindView(FaqViewHolder holder, List<Object> payloads) {
+		super.bindView(holder, payloads);
 		// subFaq must be set before the first bind.
 		holder.name.setText(subFaq.getTitle());
 	}
@@ -25,12 +25,12 @@ public class SubFaqAdapter<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g>
 	}
 
 	@Override
-	public int b() {
+	public int getLayoutRes() {
 		return R.layout.item_sub_faq;
 	}
 
 	@Override
-	public FaqViewHolder a(View view) {
+	public FaqViewHolder getViewHolder(View view) {
 		return new FaqViewHolder(view);
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Child row under a ResultItem showing one appointment's doctor, site and dates.
  */
-public class SubResultItem<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g> extends c.e.a.b.b.a_2<Parent, SubResultViewHolder, SubResultItem<Parent>> {
+public class SubResultItem<Parent extends com.mikepenz.fastadapter.IItem & com.mikepenz.fastadapter.IExpandable & com.mikepenz.fastadapter.ISubItem & com.mikepenz.fastadapter.IClickable> extends com.mikepenz.fastadapter.commons.items.AbstractExpandableItem<Parent, SubResultViewHolder, SubResultItem<Parent>> {
 
     public Appointment result;
 
@@ -26,13 +26,13 @@ public class SubResultItem<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g>
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_sub_results;
     }
 
     @Override
-    public void a(SubResultViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public void bindView(SubResultViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
 
         holder.doctor.setText(result.getDoctorName());
         holder.laboratory.setText(result.getSite());
@@ -45,7 +45,7 @@ public class SubResultItem<Parent extends c.e.a.l & c.e.a.i & c.e.a.o & c.e.a.g>
     }
 
     @Override
-    public SubResultViewHolder a(View view) {
+    public SubResultViewHolder getViewHolder(View view) {
         return new SubResultViewHolder(view);
     }
 }

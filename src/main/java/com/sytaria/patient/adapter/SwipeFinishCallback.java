@@ -19,9 +19,9 @@ class SwipeFinishCallback implements Runnable {
 		owner.recyclerView.removeCallbacks(callback);
 		// Resets the swipe state to 0. The row is updated only while it is still in the adapter.
 		row.setSwipeState(0);
-		int position = owner.adapter.d(row);
+		int position = owner.adapter.getAdapterPosition(row);
 		if (position != RecyclerView.NO_POSITION) {
-			owner.adapter.d(position);
+			owner.adapter.notifyItemChanged(position);
 		}
 	}
 }

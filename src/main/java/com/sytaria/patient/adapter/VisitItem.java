@@ -15,7 +15,7 @@ import java.util.Locale;
  * One booked visit row. A nonzero swipeState shows the swiped container, carrying the undo action,
  * in place of the content.
  */
-public class VisitItem extends c.e.a.c.a_2<VisitItem, VisitViewHolder> implements c.e.a.p<VisitItem, c.e.a.l> {
+public class VisitItem extends com.mikepenz.fastadapter.items.AbstractItem<VisitItem, VisitViewHolder> implements com.mikepenz.fastadapter.ISwipeable<VisitItem, com.mikepenz.fastadapter.IItem> {
 
     public Booking visit;
     private boolean simpleVisit;
@@ -36,13 +36,19 @@ public class VisitItem extends c.e.a.c.a_2<VisitItem, VisitViewHolder> implement
     }
 
     @Override
-    public boolean h() {
+    public boolean isSwipeable() {
         return expanded;
     }
 
     @Override
-    public void a(VisitViewHolder holder, List<Object> payloads) {
-        super.a(holder, payloads);
+    public VisitItem withIsSwipeable(boolean swipeable) {
+        this.expanded = swipeable;
+        return this;
+    }
+
+    @Override
+    public void bindView(VisitViewHolder holder, List<Object> payloads) {
+        super.bindView(holder, payloads);
 
         // getPosition 0 is morning, 2 a timed appointment, and any other value afternoon. E.g.
         // weekday, "morning", then the long date.
@@ -56,14 +62,14 @@ public class VisitItem extends c.e.a.c.a_2<VisitItem, VisitViewHolder> implement
             holder.title.setText(DateFormats.formatFullDate(visit.getVisitDate()));
         }
 
-        holder.content.setText(visit.getLaboratory().getName() + " - " + visit.getLaboratory().getAddress());
+        holder.content.setText(visit.getLaboratory().getClinicName() + " - " + visit.getLaboratory().getAddress());
 
         // The two containers always take opposite visibility. INVISIBLE keeps the row height
         // unchanged while swiped.
         holder.swipedContainer.setVisibility(swipeState != 0 ? View.VISIBLE : View.INVISIBLE);
         holder.container.setVisibility(swipeState == 0 ? View.VISIBLE : View.INVISIBLE);
 
-        // A swiped row reports not expanded through h().
+        // A swiped row reports not expanded through isSwipeable().
         setExpanded(swipeState == 0);
         // Set on every bind, null included, so a holder never keeps another row's undo action.
         holder.pendingUndo = swipeAction;
@@ -93,12 +99,12 @@ public class VisitItem extends c.e.a.c.a_2<VisitItem, VisitViewHolder> implement
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_visit;
     }
 
     @Override
-    public VisitViewHolder a(View view) {
+    public VisitViewHolder getViewHolder(View view) {
         return new VisitViewHolder(view);
     }
 

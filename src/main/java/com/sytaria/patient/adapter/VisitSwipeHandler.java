@@ -9,7 +9,7 @@ import com.sytaria.patient.ui.adapter.viewholder.VisitViewHolder;
 /**
  * Swipe callback for visit rows; any swipe opens the visit through the owner's listener.
  */
-class VisitSwipeHandler extends c.e.a.d.a_2<VisitItem> {
+class VisitSwipeHandler extends com.mikepenz.fastadapter.listeners.ClickEventHook<VisitItem> {
 
     final VisitsPagerAdapter owner;
 
@@ -19,14 +19,14 @@ class VisitSwipeHandler extends c.e.a.d.a_2<VisitItem> {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Only VisitViewHolder rows give a view to swipe; other holders give null.
         return holder instanceof VisitViewHolder ? ((VisitViewHolder) holder).itemView : null;
     }
 
     @Override
-    public void a(View view, int state, c.e.a.e_2<VisitItem> adapter, VisitItem item) {
+    public void onClick(View view, int state, com.mikepenz.fastadapter.FastAdapter<VisitItem> adapter, VisitItem item) {
         // The swipe state is not used; every direction leads to the same call.
-        owner.listener.onVisitClicked(item.visit);
+        owner.listener.onVisitSelected(item.visit);
     }
 }

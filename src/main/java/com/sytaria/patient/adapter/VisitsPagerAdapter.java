@@ -25,8 +25,8 @@ import java.util.List;
 
 public class VisitsPagerAdapter extends PagerAdapter {
 	VisitListener listener;
-	private c.e.a.b.a.a_2<VisitItem> ongoingVisits = new c.e.a.b.a.a_2<>();
-	private c.e.a.b.a.a_2<VisitItem> pastVisits = new c.e.a.b.a.a_2<>();
+	private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<VisitItem> ongoingVisits = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+	private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<VisitItem> pastVisits = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
 	private Schedule data;
 	private Context context;
 
@@ -46,8 +46,8 @@ public class VisitsPagerAdapter extends PagerAdapter {
 			past.add(new VisitItem(booking, true));
 		}
 
-		ongoingVisits.b(ongoing);
-		pastVisits.b(past);
+		ongoingVisits.set(ongoing);
+		pastVisits.set(past);
 	}
 
 	@Override
@@ -95,18 +95,18 @@ public class VisitsPagerAdapter extends PagerAdapter {
 	 * The empty views are checked only here. After that, DelayedRemoval shows them again when a
 	 * list becomes empty.
 	 */
-	private void setupVisitList(View emptyImage, TextView emptyText, RecyclerView recyclerView, c.e.a.b.a.a_2<VisitItem> adapter) {
-		if (adapter.o().size() == 0) {
+	private void setupVisitList(View emptyImage, TextView emptyText, RecyclerView recyclerView, com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<VisitItem> adapter) {
+		if (adapter.getAdapterItems().size() == 0) {
 			emptyImage.setVisibility(VISIBLE);
 			emptyText.setVisibility(VISIBLE);
 		}
-		adapter.a(new VisitSwipeHandler(this));
+		adapter.withEventHook(new VisitSwipeHandler(this));
 
 		// The empty image and text are passed in so a removal can show them once the list is
 		// empty.
-		c.e.b.b.b_2 swipeHandler = new c.e.b.b.b_2(null, new SwipeDeleteListener(this,
+		com.mikepenz.fastadapter_extensions.swipe.SimpleSwipeDragCallback swipeHandler = new com.mikepenz.fastadapter_extensions.swipe.SimpleSwipeDragCallback(null, new SwipeDeleteListener(this,
 				adapter, emptyImage, emptyText, recyclerView), ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_delete, null), 4, ContextCompat.getColor(context, R.color.dark_peach));
-		swipeHandler.b(ContextCompat.getColor(context, R.color.dark_peach));
+		swipeHandler.withBackgroundSwipeRight(ContextCompat.getColor(context, R.color.dark_peach));
 		new ItemTouchHelper(swipeHandler).attachToRecyclerView(recyclerView);
 		// The adapter is attached after the touch helper, so swipes work as soon as rows appear.
 		recyclerView.setAdapter(adapter);

@@ -12,4 +12,6 @@ public interface ActionView extends BaseView {
     void onConfirm();
 
     void onCancel();
+
+    void onDeleteFailed();
 }

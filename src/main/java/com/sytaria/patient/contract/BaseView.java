@@ -12,4 +12,10 @@ public interface BaseView {
     void hideLoading();
 
     void reset();
+
+    void showLoading();
+
+    void showError();
+
+    void hideProgress();
 }

@@ -8,4 +8,8 @@ public interface PagerView extends BaseView {
     void showPrevious();
 
     void showNext();
+
+    void onLoginRefused();
+
+    void onLoginSucceeded();
 }

@@ -13,4 +13,6 @@ public interface SearchResultsView extends BaseView {
     void showResults(List<LaboratorySpecialityView> specialities,
                      List<LaboratoryServiceView> services,
                      List<String> medics);
+
+    void clearResults();
 }

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.ActivationActivityInjector;
 
-class ActivationActivityInjectorBuilderProvider implements d.b.c_2<ActivationActivityInjector.Builder> {
+class ActivationActivityInjectorBuilderProvider implements dagger.internal.Factory<ActivationActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	ActivationActivityInjectorBuilderProvider(AppComponentImpl component) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.sytaria.patient.CerbaApplication;
 import com.sytaria.patient.CerbaApplication_MembersInjector;
 import com.sytaria.patient.di.fragment.ChangePasswordScreen;
@@ -25,7 +27,7 @@ import com.sytaria.patient.di.fragment.VisitDocumentsScreen;
 import com.sytaria.patient.di.fragment.VisitsScreen;
 import com.sytaria.patient.di.fragment.WizardScreen;
 import com.sytaria.patient.di.receiver.NotificationAlarmKey;
-import com.sytaria.patient.mvp.presenter.*;
+import com.sytaria.patient.presenter.*;
 import com.sytaria.patient.receiver.NotificationAlarmReceiver;
 import com.sytaria.patient.receiver.NotificationAlarmReceiver_MembersInjector;
 import com.sytaria.patient.service.LocationService;
@@ -194,35 +196,35 @@ public final class AppComponentImpl implements ComponentInjector {
     private Provider<VisitDocumentsScreen.Creator> visitDocumentsCreatorProvider;
     private Provider<LaboratoriesDaoService> laboratoriesDaoServiceProvider;
     /**
-     * The fragment factory fields are typed with the base b.j.a.h so they fit as values of the
+     * The fragment factory fields are typed with the base Fragment so they fit as values of the
      * fragment map. Each one is the same object as the matching Creator provider field, seen
      * through a different generic type.
      */
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> visitDocumentsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> visitDocumentsBuilderProvider;
     private Provider<PushDataServiceImpl> pushDataServiceImplProvider;
     private Provider<PrepareVisitScreen.Creator> prepareVisitCreatorProvider;
     private Provider<PushDataService> pushDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> prepareVisitBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> prepareVisitBuilderProvider;
     private Provider<LoginDataServiceImpl> loginDataServiceImplProvider;
     private Provider<CreateMemoScreen.Creator> createMemoCreatorProvider;
     private Provider<LoginDataService> loginDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> createMemoBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> createMemoBuilderProvider;
     private Provider<VisitsDataServiceImpl> visitsDataServiceImplProvider;
     private Provider<HomeVisitsScreen.Creator> homeVisitsCreatorProvider;
     private Provider<VisitsDataService> visitsDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> homeVisitsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> homeVisitsBuilderProvider;
     private Provider<AnalysisDataServiceImpl> analysisDataServiceImplProvider;
     private Provider<WizardScreen.Creator> wizardCreatorProvider;
     private Provider<AnalysisDataService> analysisDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> wizardBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> wizardBuilderProvider;
     /**
      * Members injectors fill the fields of an object created elsewhere. This one and
      * cerbaApplicationInjector are used only by the two inject methods.
      */
     private MembersInjector<SessionService> sessionServiceInjector;
-    private Provider<Map<Class<? extends b.j.a.h>, Provider<AndroidInjector.Factory<? extends b.j.a.h>>>> fragmentInjectorsMap;
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorsMap;
     private Provider<LaboratoriesAPIServiceImpl> laboratoriesApiServiceImplProvider;
-    private Provider<DispatchingAndroidInjector<b.j.a.h>> fragmentInjectorFactory;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorFactory;
     private Provider<LaboratoriesAPIService> laboratoriesApiServiceProvider;
     private Provider<com.sytaria.patient.di.activity.FiltersActivityInjector.Builder> filtersActivityInjectorBuilderProvider;
     private Provider<LaboratoriesDataServiceImpl> laboratoriesDataServiceImplProvider;
@@ -256,71 +258,71 @@ public final class AppComponentImpl implements ComponentInjector {
     private Provider<LaboratoryDetailsScreen.Creator> laboratoryDetailsCreatorProvider;
     private Provider<com.sytaria.patient.di.activity.FeedbackActivityInjector.Builder> feedbackActivityInjectorBuilderProvider;
     private Provider<UserAPIServiceImpl> userApiServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> laboratoryDetailsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> laboratoryDetailsBuilderProvider;
     private Provider<AndroidInjector.Factory<? extends Activity>> feedbackActivityBuilderProvider;
     private Provider<UserAPIService> userApiServiceProvider;
     private Provider<LaboratoriesScreen.Creator> laboratoriesCreatorProvider;
     private Provider<com.sytaria.patient.di.activity.ActivationActivityInjector.Builder> activationActivityInjectorBuilderProvider;
     private Provider<CGULocalServiceImpl> cguLocalServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> laboratoriesBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> laboratoriesBuilderProvider;
     private Provider<AndroidInjector.Factory<? extends Activity>> activationActivityBuilderProvider;
     private Provider<CGULocalService> cguLocalServiceProvider;
     private Provider<FaqScreen.Creator> faqCreatorProvider;
     private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>> activityInjectorsMap;
     private Provider<CGUDataServiceImpl> cguDataServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> faqBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> faqBuilderProvider;
     private Provider<DispatchingAndroidInjector<Activity>> activityInjectorFactory;
     private Provider<CGUDataService> cguDataServiceProvider;
     private Provider<DocumentsScreen.Creator> documentsCreatorProvider;
     private Provider<NotificationAlarmKey.Creator> notificationReceiverCreatorProvider;
     private Provider<UserDataServiceImpl> userDataServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> documentsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> documentsBuilderProvider;
     private Provider<AndroidInjector.Factory<? extends BroadcastReceiver>> notificationReceiverBuilderProvider;
     private Provider<UserDataService> userDataServiceProvider;
     private Provider<ResultsScreen.Creator> resultsCreatorProvider;
     private Provider<Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>> receiverInjectorsMap;
     private Provider<FeedbackAPIServiceImpl> feedbackApiServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> resultsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> resultsBuilderProvider;
     private Provider<DispatchingAndroidInjector<BroadcastReceiver>> receiverInjectorFactory;
     private Provider<FeedbackAPIService> feedbackApiServiceProvider;
     private Provider<GraphScreen.Creator> graphCreatorProvider;
     private Provider<ExamsDaoService> examsDaoServiceProvider;
     private Provider<FeedbackDaoService> feedbackDaoServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> graphBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> graphBuilderProvider;
     private Provider<ExamsLocalServiceImpl> examsLocalServiceImplProvider;
     private Provider<FeedbackDataServiceImpl> feedbackDataServiceImplProvider;
     private Provider<HomeScreen.Creator> homeCreatorProvider;
     private Provider<ExamsLocalService> examsLocalServiceProvider;
     private Provider<FeedbackDataService> feedbackDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> homeFragmentBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> homeFragmentBuilderProvider;
     private Provider<ExamsDataServiceImpl> examsDataServiceImplProvider;
     private Provider<ActivationAPIServiceImpl> activationApiServiceImplProvider;
     private Provider<ProfileScreen.Creator> profileCreatorProvider;
     private Provider<ExamsDataService> examsDataServiceProvider;
     private Provider<ActivationAPIService> activationApiServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> profileBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> profileBuilderProvider;
     private Provider<WizardStateLocalServiceImpl> wizardStateLocalServiceImplProvider;
     private Provider<ActivationDataServiceImpl> activationDataServiceImplProvider;
     private Provider<ChangePasswordScreen.Creator> changePasswordCreatorProvider;
     private Provider<WizardStateLocalService> wizardStateLocalServiceProvider;
     private Provider<ActivationDataService> activationDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> changePasswordBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> changePasswordBuilderProvider;
     private Provider<VisitsDaoService> visitsDaoServiceProvider;
     private Provider<EditProfileScreen.Creator> editProfileCreatorProvider;
     private Provider<AnalysisDaoService> analysisDaoServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> editProfileBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> editProfileBuilderProvider;
     private Provider<WizardStateDataServiceImpl> wizardStateDataServiceImplProvider;
     private Provider<VisitsScreen.Creator> visitsCreatorProvider;
     private Provider<WizardStateDataService> wizardStateDataServiceProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> visitsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> visitsBuilderProvider;
     private MembersInjector<CerbaApplication> cerbaApplicationInjector;
     private Provider<VisitDetailsScreen.Creator> visitDetailsCreatorProvider;
     private Provider<AnalysisAPIServiceImpl> analysisApiServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> visitDetailsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> visitDetailsBuilderProvider;
     private Provider<AnalysisAPIService> analysisApiServiceProvider;
     private Provider<SelectExamsScreen.Creator> selectExamsCreatorProvider;
     private Provider<LoginAPIServiceImpl> loginApiServiceImplProvider;
-    private Provider<AndroidInjector.Factory<? extends b.j.a.h>> selectExamsBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> selectExamsBuilderProvider;
     private Provider<LoginAPIService> loginApiServiceProvider;
 
     /**
@@ -351,24 +353,24 @@ public final class AppComponentImpl implements ComponentInjector {
     private void initialize1(Builder builder) {
         // Wraps the FAQ provider made at the end of initialize. All consumers use this wrapped
         // field, so they share one instance per component.
-        this.faqDataServiceProvider = DoubleCheck.provider(this.faqDataServiceImplProvider);
+        this.faqDataServiceProvider = DoubleCheck.provider((Provider) this.faqDataServiceImplProvider);
         // MembersInjectors.noOp() means no field injection after construction; only the
         // constructor arguments listed are wired.
         this.wizardResultLocalServiceImplProvider = WizardResultLocalServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.wizardResultLocalServiceProvider = DoubleCheck.provider(this.wizardResultLocalServiceImplProvider);
+        this.wizardResultLocalServiceProvider = DoubleCheck.provider((Provider) this.wizardResultLocalServiceImplProvider);
         // This is the pattern for every service. The *Impl provider is wrapped in DoubleCheck
         // right after it is made, and only the wrapped field is passed on. Each consumer therefore
         // receives the same instance, created lazily on the first get().
         this.wizardResultDataServiceImplProvider =
                 WizardResultDataServiceImpl_Factory.create(MembersInjectors.noOp(), this.wizardResultLocalServiceProvider);
-        this.wizardResultDataServiceProvider = DoubleCheck.provider(this.wizardResultDataServiceImplProvider);
+        this.wizardResultDataServiceProvider = DoubleCheck.provider((Provider) this.wizardResultDataServiceImplProvider);
         this.userApiServiceImplProvider = UserAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.userApiServiceProvider = DoubleCheck.provider(this.userApiServiceImplProvider);
+        this.userApiServiceProvider = DoubleCheck.provider((Provider) this.userApiServiceImplProvider);
         this.cguLocalServiceImplProvider = CGULocalServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.cguLocalServiceProvider = DoubleCheck.provider(this.cguLocalServiceImplProvider);
+        this.cguLocalServiceProvider = DoubleCheck.provider((Provider) this.cguLocalServiceImplProvider);
         this.cguDataServiceImplProvider =
                 CGUDataServiceImpl_Factory.create(MembersInjectors.noOp(), this.cguLocalServiceProvider);
-        this.cguDataServiceProvider = DoubleCheck.provider(this.cguDataServiceImplProvider);
+        this.cguDataServiceProvider = DoubleCheck.provider((Provider) this.cguDataServiceImplProvider);
         // Four of these five providers are assigned elsewhere. userApiServiceProvider is assigned
         // above. loginDataServiceProvider and pushDataServiceProvider come from initialize, and
         // cguDataServiceProvider from just above. Any of them still null at this point would be
@@ -380,24 +382,24 @@ public final class AppComponentImpl implements ComponentInjector {
                         this.loginDataServiceProvider,
                         this.cguDataServiceProvider,
                         this.pushDataServiceProvider);
-        this.userDataServiceProvider = DoubleCheck.provider(this.userDataServiceImplProvider);
+        this.userDataServiceProvider = DoubleCheck.provider((Provider) this.userDataServiceImplProvider);
         // Feedback chain: the API and DAO providers are made before the data service, which takes
         // both.
         this.feedbackApiServiceImplProvider = FeedbackAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.feedbackApiServiceProvider = DoubleCheck.provider(this.feedbackApiServiceImplProvider);
+        this.feedbackApiServiceProvider = DoubleCheck.provider((Provider) this.feedbackApiServiceImplProvider);
         // DAO factories take no arguments and are scoped directly, with no separate *Impl field.
-        this.feedbackDaoServiceProvider = DoubleCheck.provider(FeedbackDaoServiceImpl_Factory.create());
+        this.feedbackDaoServiceProvider = DoubleCheck.provider((Provider) FeedbackDaoServiceImpl_Factory.create());
         this.feedbackDataServiceImplProvider =
                 FeedbackDataServiceImpl_Factory.create(
                         MembersInjectors.noOp(), this.feedbackApiServiceProvider, this.feedbackDaoServiceProvider);
-        this.feedbackDataServiceProvider = DoubleCheck.provider(this.feedbackDataServiceImplProvider);
+        this.feedbackDataServiceProvider = DoubleCheck.provider((Provider) this.feedbackDataServiceImplProvider);
         // Activation chain. It is consumed only by ActivationActivityInjectorImpl, which reads it
         // at build time.
         this.activationApiServiceImplProvider = ActivationAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.activationApiServiceProvider = DoubleCheck.provider(this.activationApiServiceImplProvider);
+        this.activationApiServiceProvider = DoubleCheck.provider((Provider) this.activationApiServiceImplProvider);
         this.activationDataServiceImplProvider =
                 ActivationDataServiceImpl_Factory.create(MembersInjectors.noOp(), this.activationApiServiceProvider);
-        this.activationDataServiceProvider = DoubleCheck.provider(this.activationDataServiceImplProvider);
+        this.activationDataServiceProvider = DoubleCheck.provider((Provider) this.activationDataServiceImplProvider);
     }
 
     /**
@@ -411,66 +413,66 @@ public final class AppComponentImpl implements ComponentInjector {
         // and once, through a double cast via raw Provider, as a factory for the fragment map. The
         // cast is unchecked, so pairing each creator with its fragment class is kept correct by
         // hand.
-        this.visitDocumentsCreatorProvider = new VisitDocumentsCreatorProvider(this);
+        this.visitDocumentsCreatorProvider = new VisitDocumentsScreenCreatorProvider(this);
         this.visitDocumentsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.visitDocumentsCreatorProvider;
-        this.prepareVisitCreatorProvider = new PrepareVisitCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.visitDocumentsCreatorProvider;
+        this.prepareVisitCreatorProvider = new PrepareVisitScreenCreatorProvider(this);
         this.prepareVisitBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.prepareVisitCreatorProvider;
-        this.createMemoCreatorProvider = new CreateMemoCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.prepareVisitCreatorProvider;
+        this.createMemoCreatorProvider = new CreateMemoScreenCreatorProvider(this);
         this.createMemoBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.createMemoCreatorProvider;
-        this.homeVisitsCreatorProvider = new HomeVisitsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.createMemoCreatorProvider;
+        this.homeVisitsCreatorProvider = new HomeVisitsScreenCreatorProvider(this);
         this.homeVisitsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.homeVisitsCreatorProvider;
-        this.wizardCreatorProvider = new WizardCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.homeVisitsCreatorProvider;
+        this.wizardCreatorProvider = new WizardScreenCreatorProvider(this);
         this.wizardBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.wizardCreatorProvider;
-        this.laboratoryDetailsCreatorProvider = new LaboratoryDetailsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.wizardCreatorProvider;
+        this.laboratoryDetailsCreatorProvider = new LaboratoryDetailsScreenCreatorProvider(this);
         this.laboratoryDetailsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.laboratoryDetailsCreatorProvider;
-        this.laboratoriesCreatorProvider = new LaboratoriesCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.laboratoryDetailsCreatorProvider;
+        this.laboratoriesCreatorProvider = new LaboratoriesScreenCreatorProvider(this);
         this.laboratoriesBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.laboratoriesCreatorProvider;
-        this.faqCreatorProvider = new FaqCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.laboratoriesCreatorProvider;
+        this.faqCreatorProvider = new FaqScreenCreatorProvider(this);
         this.faqBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.faqCreatorProvider;
-        this.documentsCreatorProvider = new DocumentsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.faqCreatorProvider;
+        this.documentsCreatorProvider = new DocumentsScreenCreatorProvider(this);
         this.documentsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.documentsCreatorProvider;
-        this.resultsCreatorProvider = new ResultsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.documentsCreatorProvider;
+        this.resultsCreatorProvider = new ResultsScreenCreatorProvider(this);
         this.resultsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.resultsCreatorProvider;
-        this.graphCreatorProvider = new GraphCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.resultsCreatorProvider;
+        this.graphCreatorProvider = new GraphScreenCreatorProvider(this);
         this.graphBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.graphCreatorProvider;
-        this.homeCreatorProvider = new HomeCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.graphCreatorProvider;
+        this.homeCreatorProvider = new HomeScreenCreatorProvider(this);
         this.homeFragmentBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.homeCreatorProvider;
-        this.profileCreatorProvider = new ProfileCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.homeCreatorProvider;
+        this.profileCreatorProvider = new ProfileScreenCreatorProvider(this);
         this.profileBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.profileCreatorProvider;
-        this.changePasswordCreatorProvider = new ChangePasswordCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.profileCreatorProvider;
+        this.changePasswordCreatorProvider = new ChangePasswordScreenCreatorProvider(this);
         this.changePasswordBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.changePasswordCreatorProvider;
-        this.editProfileCreatorProvider = new EditProfileCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.changePasswordCreatorProvider;
+        this.editProfileCreatorProvider = new EditProfileScreenCreatorProvider(this);
         this.editProfileBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.editProfileCreatorProvider;
-        this.visitsCreatorProvider = new VisitsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.editProfileCreatorProvider;
+        this.visitsCreatorProvider = new VisitsScreenCreatorProvider(this);
         this.visitsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.visitsCreatorProvider;
-        this.visitDetailsCreatorProvider = new VisitDetailsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.visitsCreatorProvider;
+        this.visitDetailsCreatorProvider = new VisitDetailsScreenCreatorProvider(this);
         this.visitDetailsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.visitDetailsCreatorProvider;
-        this.selectExamsCreatorProvider = new SelectExamsCreatorProvider(this);
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.visitDetailsCreatorProvider;
+        this.selectExamsCreatorProvider = new SelectExamsScreenCreatorProvider(this);
         this.selectExamsBuilderProvider =
-                (Provider<AndroidInjector.Factory<? extends b.j.a.h>>) (Provider) this.selectExamsCreatorProvider;
+                (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) this.selectExamsCreatorProvider;
         // Keys are exact fragment classes. The dispatching injector looks up an instance by its
         // runtime class, so a subclass of a listed fragment has no entry of its own. 18 is the
         // expected number of entries and matches the puts below; keep it in step when a screen is
         // added or removed.
         this.fragmentInjectorsMap =
-                MapProviderFactory.<Class<? extends b.j.a.h>, AndroidInjector.Factory<? extends b.j.a.h>>builder(18)
+                MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(18)
                         .put(LaboratoryDetailsFragment.class, this.laboratoryDetailsBuilderProvider)
                         .put(LaboratoriesFragment.class, this.laboratoriesBuilderProvider)
                         .put(FaqFragment.class, this.faqBuilderProvider)
@@ -546,7 +548,7 @@ public final class AppComponentImpl implements ComponentInjector {
                         .build();
         // Dispatcher over the activity map, also handed to CerbaApplication.
         this.activityInjectorFactory = DispatchingAndroidInjector_Factory.create(this.activityInjectorsMap);
-        this.notificationReceiverCreatorProvider = new NotificationReceiverCreatorProvider(this);
+        this.notificationReceiverCreatorProvider = new NotificationAlarmKeyCreatorProvider(this);
         this.notificationReceiverBuilderProvider =
                 (Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>)
                         (Provider) this.notificationReceiverCreatorProvider;
@@ -562,9 +564,9 @@ public final class AppComponentImpl implements ComponentInjector {
         this.receiverInjectorFactory = DispatchingAndroidInjector_Factory.create(this.receiverInjectorsMap);
         // Exams chain. The DAO and local service come first because the data service factory takes
         // both.
-        this.examsDaoServiceProvider = DoubleCheck.provider(ExamsDaoServiceImpl_Factory.create());
+        this.examsDaoServiceProvider = DoubleCheck.provider((Provider) ExamsDaoServiceImpl_Factory.create());
         this.examsLocalServiceImplProvider = ExamsLocalServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.examsLocalServiceProvider = DoubleCheck.provider(this.examsLocalServiceImplProvider);
+        this.examsLocalServiceProvider = DoubleCheck.provider((Provider) this.examsLocalServiceImplProvider);
         // This provider is already scoped and is wrapped again in the next statement. Wrapping a
         // DoubleCheck again keeps the same single instance, so both fields yield one object.
         this.examsDataServiceImplProvider =
@@ -573,16 +575,16 @@ public final class AppComponentImpl implements ComponentInjector {
                                 MembersInjectors.noOp(),
                                 this.examsDaoServiceProvider,
                                 this.examsLocalServiceProvider));
-        this.examsDataServiceProvider = DoubleCheck.provider(this.examsDataServiceImplProvider);
+        this.examsDataServiceProvider = DoubleCheck.provider((Provider) this.examsDataServiceImplProvider);
         // The wizard-state local service must precede the wizard-state data service, which takes
         // it.
         this.wizardStateLocalServiceImplProvider =
                 WizardStateLocalServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.wizardStateLocalServiceProvider = DoubleCheck.provider(this.wizardStateLocalServiceImplProvider);
+        this.wizardStateLocalServiceProvider = DoubleCheck.provider((Provider) this.wizardStateLocalServiceImplProvider);
         // The visits and analysis DAOs are scoped here because the wizard-state data service needs
         // both. Later, the visits and analysis data services reuse these same instances.
-        this.visitsDaoServiceProvider = DoubleCheck.provider(VisitsDaoServiceImpl_Factory.create());
-        this.analysisDaoServiceProvider = DoubleCheck.provider(AnalysisDaoServiceImpl_Factory.create());
+        this.visitsDaoServiceProvider = DoubleCheck.provider((Provider) VisitsDaoServiceImpl_Factory.create());
+        this.analysisDaoServiceProvider = DoubleCheck.provider((Provider) AnalysisDaoServiceImpl_Factory.create());
         // Wizard-state data service. It must exist before cerbaApplicationInjector and the login,
         // visits and analysis data services, and before sessionServiceInjector, because all of
         // these take it.
@@ -593,7 +595,7 @@ public final class AppComponentImpl implements ComponentInjector {
                                 this.wizardStateLocalServiceProvider,
                                 this.visitsDaoServiceProvider,
                                 this.analysisDaoServiceProvider));
-        this.wizardStateDataServiceProvider = DoubleCheck.provider(this.wizardStateDataServiceImplProvider);
+        this.wizardStateDataServiceProvider = DoubleCheck.provider((Provider) this.wizardStateDataServiceImplProvider);
         // Application members: the three dispatchers plus the exams and wizard-state services. All
         // five must be assigned above this statement.
         this.cerbaApplicationInjector =
@@ -606,19 +608,19 @@ public final class AppComponentImpl implements ComponentInjector {
         // The analysis and login API providers are needed by the analysis and login data services
         // below.
         this.analysisApiServiceImplProvider = AnalysisAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.analysisApiServiceProvider = DoubleCheck.provider(this.analysisApiServiceImplProvider);
+        this.analysisApiServiceProvider = DoubleCheck.provider((Provider) this.analysisApiServiceImplProvider);
         this.loginApiServiceImplProvider = LoginAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.loginApiServiceProvider = DoubleCheck.provider(this.loginApiServiceImplProvider);
+        this.loginApiServiceProvider = DoubleCheck.provider((Provider) this.loginApiServiceImplProvider);
         // The laboratories DAO precedes push and laboratories data services, both of which receive
         // it.
-        this.laboratoriesDaoServiceProvider = DoubleCheck.provider(LaboratoriesDaoServiceImpl_Factory.create());
+        this.laboratoriesDaoServiceProvider = DoubleCheck.provider((Provider) LaboratoriesDaoServiceImpl_Factory.create());
         // Push data service. loginDataService right below takes it, as do sessionServiceInjector,
         // laboratoriesDataService, and userDataService in initialize1.
         this.pushDataServiceImplProvider =
                 DoubleCheck.provider(
                         PushDataServiceImpl_Factory.create(
                                 MembersInjectors.noOp(), this.laboratoriesDaoServiceProvider));
-        this.pushDataServiceProvider = DoubleCheck.provider(this.pushDataServiceImplProvider);
+        this.pushDataServiceProvider = DoubleCheck.provider((Provider) this.pushDataServiceImplProvider);
         // Login data service. It must be made here, not in initialize1, because
         // analysisDataService below takes it. userDataService in initialize1 also reads it.
         this.loginDataServiceImplProvider =
@@ -627,7 +629,7 @@ public final class AppComponentImpl implements ComponentInjector {
                         this.loginApiServiceProvider,
                         this.wizardStateDataServiceProvider,
                         this.pushDataServiceProvider);
-        this.loginDataServiceProvider = DoubleCheck.provider(this.loginDataServiceImplProvider);
+        this.loginDataServiceProvider = DoubleCheck.provider((Provider) this.loginDataServiceImplProvider);
         // The visits data service reuses the scoped visits DAO and the wizard-state service. Many
         // presenters and the notification receiver read it later.
         this.visitsDataServiceImplProvider =
@@ -636,7 +638,7 @@ public final class AppComponentImpl implements ComponentInjector {
                                 MembersInjectors.noOp(),
                                 this.visitsDaoServiceProvider,
                                 this.wizardStateDataServiceProvider));
-        this.visitsDataServiceProvider = DoubleCheck.provider(this.visitsDataServiceImplProvider);
+        this.visitsDataServiceProvider = DoubleCheck.provider((Provider) this.visitsDataServiceImplProvider);
         // Analysis data service, with five dependencies. All five providers are assigned above
         // this statement.
         this.analysisDataServiceImplProvider =
@@ -648,7 +650,7 @@ public final class AppComponentImpl implements ComponentInjector {
                                 this.loginDataServiceProvider,
                                 this.visitsDataServiceProvider,
                                 this.wizardStateDataServiceProvider));
-        this.analysisDataServiceProvider = DoubleCheck.provider(this.analysisDataServiceImplProvider);
+        this.analysisDataServiceProvider = DoubleCheck.provider((Provider) this.analysisDataServiceImplProvider);
         // SessionService receives the same scoped analysis, visits, wizard-state and push
         // instances as the rest of the graph.
         this.sessionServiceInjector =
@@ -659,7 +661,7 @@ public final class AppComponentImpl implements ComponentInjector {
                         this.pushDataServiceProvider);
         this.laboratoriesApiServiceImplProvider =
                 LaboratoriesAPIServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.laboratoriesApiServiceProvider = DoubleCheck.provider(this.laboratoriesApiServiceImplProvider);
+        this.laboratoriesApiServiceProvider = DoubleCheck.provider((Provider) this.laboratoriesApiServiceImplProvider);
         // The laboratories data service must precede laboratoriesPresenterProvider below. The map,
         // filters and laboratory details injectors also read it.
         this.laboratoriesDataServiceImplProvider =
@@ -669,7 +671,7 @@ public final class AppComponentImpl implements ComponentInjector {
                                 this.laboratoriesDaoServiceProvider,
                                 this.laboratoriesApiServiceProvider,
                                 this.pushDataServiceProvider));
-        this.laboratoriesDataServiceProvider = DoubleCheck.provider(this.laboratoriesDataServiceImplProvider);
+        this.laboratoriesDataServiceProvider = DoubleCheck.provider((Provider) this.laboratoriesDataServiceImplProvider);
         // The only Context source. It comes from the holder given to Builder.appModule, and
         // Builder.build refuses to run without one.
         this.contextProvider = ContextProvider.create(builder.contextHolder);
@@ -677,7 +679,7 @@ public final class AppComponentImpl implements ComponentInjector {
         // presenters.
         this.currentVisitServiceImplProvider =
                 DoubleCheck.provider(CurrentVisitServiceImpl_Factory.create());
-        this.currentVisitServiceProvider = DoubleCheck.provider(this.currentVisitServiceImplProvider);
+        this.currentVisitServiceProvider = DoubleCheck.provider((Provider) this.currentVisitServiceImplProvider);
         // Not wrapped in DoubleCheck, so this provider keeps no single LocationService; each get()
         // goes to the factory.
         this.locationServiceProvider = LocationService_Factory.create(this.contextProvider);
@@ -694,7 +696,7 @@ public final class AppComponentImpl implements ComponentInjector {
         // FAQ local service. It is wrapped here because the FAQ data service below takes the
         // wrapped field.
         this.faqLocalServiceImplProvider = FaqLocalServiceImpl_Factory.create(MembersInjectors.noOp());
-        this.faqLocalServiceProvider = DoubleCheck.provider(this.faqLocalServiceImplProvider);
+        this.faqLocalServiceProvider = DoubleCheck.provider((Provider) this.faqLocalServiceImplProvider);
         // Assigned last in initialize and wrapped only at the start of initialize1. Until then
         // faqDataServiceProvider is null.
         this.faqDataServiceImplProvider =
@@ -726,13 +728,13 @@ public final class AppComponentImpl implements ComponentInjector {
          * guarantees that seedInstance ran before build.
          */
         private ActivationActivityInjectorImpl(
-                ActivationActivityBuilder actionBarActivityBuilder) {
+                ActivationActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.initialize(actionBarActivityBuilder);
         }
 
         private void initialize(
-                ActivationActivityBuilder actionBarActivityBuilder) {
+                ActivationActivityInjectorBuilder actionBarActivityBuilder) {
 
             // Reads component fields, including activationDataServiceProvider from initialize1.
             // This is safe because build() runs only after the component is fully constructed.
@@ -758,7 +760,7 @@ public final class AppComponentImpl implements ComponentInjector {
      * seedInstance must receive a non-null instance, or checkNotNull throws. If build is called
      * without a seed, it throws IllegalStateException naming the class.
      */
-    final class ActivationActivityBuilder
+    final class ActivationActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.ActivationActivityInjector.Builder {
         private ActivationActivity actionBarActivityInstance;
 
@@ -787,11 +789,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<FeedbackActivity> injector;
         private Provider<FeedbackPresenter> presenterProvider;
 
-        private FeedbackActivityInjectorImpl(FeedbackActivityBuilder actionBarActivityBuilder) {
+        private FeedbackActivityInjectorImpl(FeedbackActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(FeedbackActivityBuilder actionBarActivityBuilder) {
+        private void initialize(FeedbackActivityInjectorBuilder actionBarActivityBuilder) {
             this.presenterProvider =
                     FeedbackPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -808,9 +810,9 @@ public final class AppComponentImpl implements ComponentInjector {
     }
 
     /**
-     * Same seed-then-build contract as ActivationActivityBuilder.
+     * Same seed-then-build contract as ActivationActivityInjectorBuilder.
      */
-    final class FeedbackActivityBuilder
+    final class FeedbackActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.FeedbackActivityInjector.Builder {
         private FeedbackActivity actionBarActivityInstance;
 
@@ -839,12 +841,12 @@ public final class AppComponentImpl implements ComponentInjector {
         private Provider<LoginPresenter> presenterProvider;
 
         private RestorePasswordActivityInjectorImpl(
-                RestorePasswordActivityBuilder actionBarActivityBuilder) {
+                RestorePasswordActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(RestorePasswordActivityBuilder actionBarActivityBuilder) {
+        private void initialize(RestorePasswordActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.presenterProvider =
                     LoginPresenterFactory.create(
@@ -862,7 +864,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract; the seeded activity is not read by the injector.
      */
-    final class RestorePasswordActivityBuilder
+    final class RestorePasswordActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.RestorePasswordActivityInjector.Builder {
         private RestorePasswordActivity actionBarActivityInstance;
 
@@ -892,12 +894,12 @@ public final class AppComponentImpl implements ComponentInjector {
         private Provider<CguPresenter> presenterProvider;
 
         private TermsOfUseActivityInjectorImpl(
-                TermsOfUseActivityBuilder actionBarActivityBuilder) {
+                TermsOfUseActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(TermsOfUseActivityBuilder actionBarActivityBuilder) {
+        private void initialize(TermsOfUseActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.presenterProvider =
                     CguPresenterFactory.create(
@@ -915,7 +917,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class TermsOfUseActivityBuilder
+    final class TermsOfUseActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.TermsOfUseActivityInjector.Builder {
         private TermsOfUseActivity actionBarActivityInstance;
 
@@ -944,11 +946,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<HomeActivity> injector;
         private Provider<MainPresenter> presenterProvider;
 
-        private HomeActivityInjectorImpl(HomeActivityBuilder actionBarActivityBuilder) {
+        private HomeActivityInjectorImpl(HomeActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(HomeActivityBuilder actionBarActivityBuilder) {
+        private void initialize(HomeActivityInjectorBuilder actionBarActivityBuilder) {
             this.presenterProvider =
                     MainPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -969,7 +971,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class HomeActivityBuilder
+    final class HomeActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.HomeActivityInjector.Builder {
         private HomeActivity actionBarActivityInstance;
 
@@ -999,11 +1001,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private Provider<LoginPresenter2> presenterProvider;
         private MembersInjector<LoginPresenter2> loginPresenterInjector;
 
-        private LoginActivityInjectorImpl(LoginActivityBuilder actionBarActivityBuilder) {
+        private LoginActivityInjectorImpl(LoginActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(LoginActivityBuilder actionBarActivityBuilder) {
+        private void initialize(LoginActivityInjectorBuilder actionBarActivityBuilder) {
             // Must be assigned before the next statement, which passes this field's current value
             // to the presenter factory.
             this.loginPresenterInjector =
@@ -1021,7 +1023,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class LoginActivityBuilder
+    final class LoginActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.LoginActivityInjector.Builder {
         private LoginActivity actionBarActivityInstance;
 
@@ -1051,13 +1053,13 @@ public final class AppComponentImpl implements ComponentInjector {
         private Provider<RegistrationPresenter> presenterProvider;
 
         private CreateProfileActivityInjectorImpl(
-                CreateProfileActivityBuilder actionBarActivityBuilder) {
+                CreateProfileActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.initialize(actionBarActivityBuilder);
         }
 
         private void initialize(
-                CreateProfileActivityBuilder actionBarActivityBuilder) {
+                CreateProfileActivityInjectorBuilder actionBarActivityBuilder) {
 
             this.presenterProvider =
                     RegistrationPresenterFactory.create(
@@ -1076,7 +1078,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class CreateProfileActivityBuilder
+    final class CreateProfileActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.CreateProfileActivityInjector.Builder {
         private CreateProfileActivity actionBarActivityInstance;
 
@@ -1106,11 +1108,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<MapActivity> injector;
         private Provider<LaboratoryPresenter2> presenterProvider;
 
-        private MapActivityInjectorImpl(MapActivityBuilder actionBarActivityBuilder) {
+        private MapActivityInjectorImpl(MapActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(MapActivityBuilder actionBarActivityBuilder) {
+        private void initialize(MapActivityInjectorBuilder actionBarActivityBuilder) {
             this.presenterProvider = LaboratoryListPresenterFactory.create(
                     MembersInjectors.noOp(),
                     laboratoriesDataServiceProvider,
@@ -1128,7 +1130,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class MapActivityBuilder
+    final class MapActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.MapActivityInjector.Builder {
         private MapActivity actionBarActivityInstance;
 
@@ -1156,11 +1158,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<FiltersActivity> injector;
         private Provider<LaboratoryPresenter> presenterProvider;
 
-        private FiltersActivityInjectorImpl(FiltersActivityBuilder actionBarActivityBuilder) {
+        private FiltersActivityInjectorImpl(FiltersActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
         }
 
-        private void initialize(FiltersActivityBuilder actionBarActivityBuilder) {
+        private void initialize(FiltersActivityInjectorBuilder actionBarActivityBuilder) {
             this.presenterProvider =
                     LaboratoryPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.laboratoriesDataServiceProvider);
@@ -1177,7 +1179,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other activity builders.
      */
-    final class FiltersActivityBuilder
+    final class FiltersActivityInjectorBuilder
             extends com.sytaria.patient.di.activity.FiltersActivityInjector.Builder {
         private FiltersActivity actionBarActivityInstance;
 
@@ -1205,11 +1207,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<WizardFragment> injector;
         private Provider<WizardPresenter> presenterProvider;
 
-        private WizardFragmentInjector(WizardFragmentBuilder fragmentBuilder) {
+        private WizardFragmentInjector(WizardScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(WizardFragmentBuilder fragmentBuilder) {
+        private void initialize(WizardScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     WizardPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.wizardStateDataServiceProvider);
@@ -1228,7 +1230,7 @@ public final class AppComponentImpl implements ComponentInjector {
      * checkNotNull; building without a seed throws IllegalStateException. The seeded fragment is
      * never read by the injector.
      */
-    final class WizardFragmentBuilder extends WizardScreen.Creator {
+    final class WizardScreenCreator extends WizardScreen.Creator {
         private WizardFragment fragment;
 
         @Override
@@ -1254,11 +1256,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<HomeVisitsFragment> injector;
         private Provider<VisitListPresenter> presenterProvider;
 
-        private HomeVisitsFragmentInjector(HomeVisitsFragmentBuilder fragmentBuilder) {
+        private HomeVisitsFragmentInjector(HomeVisitsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(HomeVisitsFragmentBuilder fragmentBuilder) {
+        private void initialize(HomeVisitsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     VisitListPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.visitsDataServiceProvider);
@@ -1274,7 +1276,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class HomeVisitsFragmentBuilder extends HomeVisitsScreen.Creator {
+    final class HomeVisitsScreenCreator extends HomeVisitsScreen.Creator {
         private HomeVisitsFragment fragment;
 
         @Override
@@ -1300,11 +1302,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<CreateMemoFragment> injector;
         private Provider<VisitTimePresenter> presenterProvider;
 
-        private CreateMemoFragmentInjector(CreateMemoFragmentBuilder fragmentBuilder) {
+        private CreateMemoFragmentInjector(CreateMemoScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(CreateMemoFragmentBuilder fragmentBuilder) {
+        private void initialize(CreateMemoScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     VisitTimePresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.currentVisitServiceProvider);
@@ -1321,7 +1323,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class CreateMemoFragmentBuilder extends CreateMemoScreen.Creator {
+    final class CreateMemoScreenCreator extends CreateMemoScreen.Creator {
         private CreateMemoFragment fragment;
 
         @Override
@@ -1347,11 +1349,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<PrepareVisitFragment> injector;
         private Provider<CurrentVisitPresenter2> presenterProvider;
 
-        private PrepareVisitFragmentInjector(PrepareVisitFragmentBuilder fragmentBuilder) {
+        private PrepareVisitFragmentInjector(PrepareVisitScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(PrepareVisitFragmentBuilder fragmentBuilder) {
+        private void initialize(PrepareVisitScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     CurrentVisitPresenterFactory2.create(
                             MembersInjectors.noOp(),
@@ -1370,7 +1372,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class PrepareVisitFragmentBuilder extends PrepareVisitScreen.Creator {
+    final class PrepareVisitScreenCreator extends PrepareVisitScreen.Creator {
         private PrepareVisitFragment fragment;
 
         @Override
@@ -1396,11 +1398,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<VisitDocumentsFragment> injector;
         private Provider<CurrentVisitPresenter> presenterProvider;
 
-        private VisitDocumentsFragmentInjector(VisitDocumentsFragmentBuilder fragmentBuilder) {
+        private VisitDocumentsFragmentInjector(VisitDocumentsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(VisitDocumentsFragmentBuilder fragmentBuilder) {
+        private void initialize(VisitDocumentsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     CurrentVisitPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.currentVisitServiceProvider);
@@ -1417,7 +1419,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class VisitDocumentsFragmentBuilder extends VisitDocumentsScreen.Creator {
+    final class VisitDocumentsScreenCreator extends VisitDocumentsScreen.Creator {
         private VisitDocumentsFragment fragment;
 
         @Override
@@ -1444,11 +1446,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<SelectExamsFragment> injector;
         private Provider<ExamsPresenter> presenterProvider;
 
-        private SelectExamsFragmentInjector(SelectExamsFragmentBuilder fragmentBuilder) {
+        private SelectExamsFragmentInjector(SelectExamsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(SelectExamsFragmentBuilder fragmentBuilder) {
+        private void initialize(SelectExamsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     ExamsPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -1466,7 +1468,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class SelectExamsFragmentBuilder extends SelectExamsScreen.Creator {
+    final class SelectExamsScreenCreator extends SelectExamsScreen.Creator {
         private SelectExamsFragment fragment;
 
         @Override
@@ -1492,11 +1494,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<VisitDetailsFragment> injector;
         private Provider<VisitPresenter> presenterProvider;
 
-        private VisitDetailsFragmentInjector(VisitDetailsFragmentBuilder fragmentBuilder) {
+        private VisitDetailsFragmentInjector(VisitDetailsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(VisitDetailsFragmentBuilder fragmentBuilder) {
+        private void initialize(VisitDetailsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     VisitPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -1515,7 +1517,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class VisitDetailsFragmentBuilder extends VisitDetailsScreen.Creator {
+    final class VisitDetailsScreenCreator extends VisitDetailsScreen.Creator {
         private VisitDetailsFragment fragment;
 
         @Override
@@ -1541,11 +1543,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<VisitsFragment> injector;
         private Provider<VisitDeletePresenter> presenterProvider;
 
-        private VisitsFragmentInjector(VisitsFragmentBuilder fragmentBuilder) {
+        private VisitsFragmentInjector(VisitsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(VisitsFragmentBuilder fragmentBuilder) {
+        private void initialize(VisitsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     VisitDeletePresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.visitsDataServiceProvider);
@@ -1562,7 +1564,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class VisitsFragmentBuilder extends VisitsScreen.Creator {
+    final class VisitsScreenCreator extends VisitsScreen.Creator {
         private VisitsFragment fragment;
 
         @Override
@@ -1588,11 +1590,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<EditProfileFragment> injector;
         private Provider<UserPresenter> presenterProvider;
 
-        private EditProfileFragmentInjector(EditProfileFragmentBuilder fragmentBuilder) {
+        private EditProfileFragmentInjector(EditProfileScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(EditProfileFragmentBuilder fragmentBuilder) {
+        private void initialize(EditProfileScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     UserPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.userDataServiceProvider);
@@ -1609,7 +1611,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class EditProfileFragmentBuilder extends EditProfileScreen.Creator {
+    final class EditProfileScreenCreator extends EditProfileScreen.Creator {
         private EditProfileFragment fragment;
 
         @Override
@@ -1635,11 +1637,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<ChangePasswordFragment> injector;
         private Provider<PasswordPresenter> presenterProvider;
 
-        private ChangePasswordFragmentInjector(ChangePasswordFragmentBuilder fragmentBuilder) {
+        private ChangePasswordFragmentInjector(ChangePasswordScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(ChangePasswordFragmentBuilder fragmentBuilder) {
+        private void initialize(ChangePasswordScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     PasswordPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.userDataServiceProvider);
@@ -1656,7 +1658,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class ChangePasswordFragmentBuilder extends ChangePasswordScreen.Creator {
+    final class ChangePasswordScreenCreator extends ChangePasswordScreen.Creator {
         private ChangePasswordFragment fragment;
 
         @Override
@@ -1683,11 +1685,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<ProfileFragment> injector;
         private Provider<UserAnalysisPresenter> presenterProvider;
 
-        private ProfileFragmentInjector(ProfileFragmentBuilder fragmentBuilder) {
+        private ProfileFragmentInjector(ProfileScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(ProfileFragmentBuilder fragmentBuilder) {
+        private void initialize(ProfileScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     UserAnalysisPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -1706,7 +1708,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class ProfileFragmentBuilder extends ProfileScreen.Creator {
+    final class ProfileScreenCreator extends ProfileScreen.Creator {
         private ProfileFragment fragment;
 
         @Override
@@ -1732,11 +1734,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<HomeFragment> injector;
         private Provider<AnalysisPresenter2> presenterProvider;
 
-        private HomeFragmentInjector(HomeFragmentBuilder fragmentBuilder) {
+        private HomeFragmentInjector(HomeScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(HomeFragmentBuilder fragmentBuilder) {
+        private void initialize(HomeScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     AnalysisPresenterFactory2.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.analysisDataServiceProvider);
@@ -1753,7 +1755,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class HomeFragmentBuilder extends HomeScreen.Creator {
+    final class HomeScreenCreator extends HomeScreen.Creator {
         private HomeFragment fragment;
 
         @Override
@@ -1781,11 +1783,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<GraphFragment> injector;
         private Provider<AnalysisCategoriesPresenter> presenterProvider;
 
-        private GraphFragmentInjector(GraphFragmentBuilder fragmentBuilder) {
+        private GraphFragmentInjector(GraphScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(GraphFragmentBuilder fragmentBuilder) {
+        private void initialize(GraphScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     AnalysisCategoriesPresenterFactory.create(
                             MembersInjectors.noOp(),
@@ -1805,7 +1807,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class GraphFragmentBuilder extends GraphScreen.Creator {
+    final class GraphScreenCreator extends GraphScreen.Creator {
         private GraphFragment fragment;
 
         @Override
@@ -1831,11 +1833,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<ResultsFragment> injector;
         private Provider<AnalysisPresenter> presenterProvider;
 
-        private ResultsFragmentInjector(ResultsFragmentBuilder fragmentBuilder) {
+        private ResultsFragmentInjector(ResultsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(ResultsFragmentBuilder fragmentBuilder) {
+        private void initialize(ResultsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     AnalysisPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.analysisDataServiceProvider);
@@ -1852,7 +1854,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class ResultsFragmentBuilder extends ResultsScreen.Creator {
+    final class ResultsScreenCreator extends ResultsScreen.Creator {
         private ResultsFragment fragment;
 
         @Override
@@ -1878,11 +1880,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<DocumentsFragment> injector;
         private Provider<VisitPresenter2> presenterProvider;
 
-        private DocumentsFragmentInjector(DocumentsFragmentBuilder fragmentBuilder) {
+        private DocumentsFragmentInjector(DocumentsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(DocumentsFragmentBuilder fragmentBuilder) {
+        private void initialize(DocumentsScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     VisitPresenterFactory2.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.visitsDataServiceProvider);
@@ -1899,7 +1901,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class DocumentsFragmentBuilder extends DocumentsScreen.Creator {
+    final class DocumentsScreenCreator extends DocumentsScreen.Creator {
         private DocumentsFragment fragment;
 
         @Override
@@ -1925,11 +1927,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private MembersInjector<FaqFragment> injector;
         private Provider<FaqPresenter> presenterProvider;
 
-        private FaqFragmentInjector(FaqFragmentBuilder fragmentBuilder) {
+        private FaqFragmentInjector(FaqScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(FaqFragmentBuilder fragmentBuilder) {
+        private void initialize(FaqScreenCreator fragmentBuilder) {
             this.presenterProvider =
                     FaqPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.faqDataServiceProvider);
@@ -1945,7 +1947,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class FaqFragmentBuilder extends FaqScreen.Creator {
+    final class FaqScreenCreator extends FaqScreen.Creator {
         private FaqFragment fragment;
 
         @Override
@@ -1971,11 +1973,11 @@ public final class AppComponentImpl implements ComponentInjector {
     private final class LaboratoriesFragmentInjector implements LaboratoriesScreen {
         private MembersInjector<LaboratoriesFragment> injector;
 
-        private LaboratoriesFragmentInjector(LaboratoriesFragmentBuilder fragmentBuilder) {
+        private LaboratoriesFragmentInjector(LaboratoriesScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(LaboratoriesFragmentBuilder fragmentBuilder) {
+        private void initialize(LaboratoriesScreenCreator fragmentBuilder) {
             this.injector =
                 LaboratoriesFragment_MembersInjector.create(
                     AppComponentImpl.this.laboratoriesPresenterProvider);
@@ -1990,7 +1992,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class LaboratoriesFragmentBuilder extends LaboratoriesScreen.Creator {
+    final class LaboratoriesScreenCreator extends LaboratoriesScreen.Creator {
         private LaboratoriesFragment fragment;
 
         @Override
@@ -2018,11 +2020,11 @@ public final class AppComponentImpl implements ComponentInjector {
         private Provider<LaboratoryDetailPresenter> presenterProvider;
         private Provider<LocationService> locationServiceProvider;
 
-        private LaboratoryDetailsFragmentInjector(LaboratoryDetailsFragmentBuilder fragmentBuilder) {
+        private LaboratoryDetailsFragmentInjector(LaboratoryDetailsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
         }
 
-        private void initialize(LaboratoryDetailsFragmentBuilder fragmentBuilder) {
+        private void initialize(LaboratoryDetailsScreenCreator fragmentBuilder) {
             // This provider is made per injector from the shared context; it is not the
             // component's locationServiceProvider. In the next statement the bare name
             // locationServiceProvider means this field, while the other two names still resolve to
@@ -2046,7 +2048,7 @@ public final class AppComponentImpl implements ComponentInjector {
     /**
      * Same seed-then-build contract as the other fragment builders.
      */
-    final class LaboratoryDetailsFragmentBuilder extends LaboratoryDetailsScreen.Creator {
+    final class LaboratoryDetailsScreenCreator extends LaboratoryDetailsScreen.Creator {
         private LaboratoryDetailsFragment fragment;
 
         @Override
@@ -2071,11 +2073,11 @@ public final class AppComponentImpl implements ComponentInjector {
     private final class NotificationReceiverInjector implements NotificationAlarmKey {
         private MembersInjector<NotificationAlarmReceiver> injector;
 
-        private NotificationReceiverInjector(NotificationReceiverBuilder builder) {
+        private NotificationReceiverInjector(NotificationAlarmKeyCreator builder) {
             this.initialize(builder);
         }
 
-        private void initialize(NotificationReceiverBuilder builder) {
+        private void initialize(NotificationAlarmKeyCreator builder) {
             this.injector =
                     NotificationAlarmReceiver_MembersInjector.create(
                             AppComponentImpl.this.visitsDataServiceProvider);
@@ -2091,7 +2093,7 @@ public final class AppComponentImpl implements ComponentInjector {
      * Same seed-then-build contract as the other builders. A null receiver is rejected in
      * seedInstance, and an unseeded build throws IllegalStateException.
      */
-    final class NotificationReceiverBuilder extends NotificationAlarmKey.Creator {
+    final class NotificationAlarmKeyCreator extends NotificationAlarmKey.Creator {
         private NotificationAlarmReceiver receiver;
 
         @Override

@@ -5,7 +5,7 @@ import com.sytaria.patient.di.fragment.ChangePasswordScreen;
 /**
  * The component is stored unchecked; a null one fails only once get is called.
  */
-class ChangePasswordScreenCreatorProvider implements d.b.c_2<ChangePasswordScreen.Creator> {
+class ChangePasswordScreenCreatorProvider implements dagger.internal.Factory<ChangePasswordScreen.Creator> {
 	final AppComponentImpl component;
 
 	ChangePasswordScreenCreatorProvider(AppComponentImpl component) {

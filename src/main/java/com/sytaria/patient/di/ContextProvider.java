@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import android.content.Context;
 
-public final class ContextProvider implements d.b.c_2<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
   private final ContextHolder holder;
 
   public ContextProvider(ContextHolder holder) {
@@ -12,13 +12,13 @@ public final class ContextProvider implements d.b.c_2<Context> {
   /**
    * Returns a new provider on every call; the holder is not checked here.
    */
-  public static d.b.c_2<Context> create(ContextHolder holder) {
+  public static dagger.internal.Factory<Context> create(ContextHolder holder) {
     return new ContextProvider(holder);
   }
 
   @Override
   public Context get() {
 	// Fails if the holder has no context
-	return d.b.g.a(holder.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+	return dagger.internal.Preconditions.checkNotNull(holder.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

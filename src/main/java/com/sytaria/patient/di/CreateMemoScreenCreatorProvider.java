@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.CreateMemoScreen;
 
-class CreateMemoScreenCreatorProvider implements d.b.c_2<CreateMemoScreen.Creator> {
+class CreateMemoScreenCreatorProvider implements dagger.internal.Factory<CreateMemoScreen.Creator> {
 	final AppComponentImpl component;
 
 	CreateMemoScreenCreatorProvider(AppComponentImpl component) {

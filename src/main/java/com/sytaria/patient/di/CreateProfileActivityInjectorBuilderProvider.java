@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.CreateProfileActivityInjector;
 
-class CreateProfileActivityInjectorBuilderProvider implements d.b.c_2<CreateProfileActivityInjector.Builder> {
+class CreateProfileActivityInjectorBuilderProvider implements dagger.internal.Factory<CreateProfileActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	CreateProfileActivityInjectorBuilderProvider(AppComponentImpl component) {

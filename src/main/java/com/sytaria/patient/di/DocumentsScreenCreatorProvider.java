@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.DocumentsScreen;
 
-class DocumentsScreenCreatorProvider implements d.b.c_2<DocumentsScreen.Creator> {
+class DocumentsScreenCreatorProvider implements dagger.internal.Factory<DocumentsScreen.Creator> {
 	final AppComponentImpl component;
 
 	DocumentsScreenCreatorProvider(AppComponentImpl component) {

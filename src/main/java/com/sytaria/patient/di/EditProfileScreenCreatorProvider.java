@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.EditProfileScreen;
 
-class EditProfileScreenCreatorProvider implements d.b.c_2<EditProfileScreen.Creator> {
+class EditProfileScreenCreatorProvider implements dagger.internal.Factory<EditProfileScreen.Creator> {
 	final AppComponentImpl component;
 
 	EditProfileScreenCreatorProvider(AppComponentImpl component) {

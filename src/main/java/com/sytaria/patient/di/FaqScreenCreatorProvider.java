@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.FaqScreen;
 
-class FaqScreenCreatorProvider implements d.b.c_2<FaqScreen.Creator> {
+class FaqScreenCreatorProvider implements dagger.internal.Factory<FaqScreen.Creator> {
 	final AppComponentImpl component;
 
 	FaqScreenCreatorProvider(AppComponentImpl component) {

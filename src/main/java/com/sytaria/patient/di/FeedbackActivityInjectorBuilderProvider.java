@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.FeedbackActivityInjector;
 
-class FeedbackActivityInjectorBuilderProvider implements d.b.c_2<FeedbackActivityInjector.Builder> {
+class FeedbackActivityInjectorBuilderProvider implements dagger.internal.Factory<FeedbackActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	FeedbackActivityInjectorBuilderProvider(AppComponentImpl component) {

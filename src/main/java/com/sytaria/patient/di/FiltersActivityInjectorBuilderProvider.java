@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.FiltersActivityInjector;
 
-class FiltersActivityInjectorBuilderProvider implements d.b.c_2<FiltersActivityInjector.Builder> {
+class FiltersActivityInjectorBuilderProvider implements dagger.internal.Factory<FiltersActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	FiltersActivityInjectorBuilderProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.GraphScreen;
 
-class GraphScreenCreatorProvider implements d.b.c_2<GraphScreen.Creator> {
+class GraphScreenCreatorProvider implements dagger.internal.Factory<GraphScreen.Creator> {
 	final AppComponentImpl component;
 
 	GraphScreenCreatorProvider(AppComponentImpl component) {

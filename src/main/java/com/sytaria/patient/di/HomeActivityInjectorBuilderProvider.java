@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.HomeActivityInjector;
 
-class HomeActivityInjectorBuilderProvider implements d.b.c_2<HomeActivityInjector.Builder> {
+class HomeActivityInjectorBuilderProvider implements dagger.internal.Factory<HomeActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	HomeActivityInjectorBuilderProvider(AppComponentImpl component) {

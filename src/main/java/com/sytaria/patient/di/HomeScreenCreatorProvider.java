@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.HomeScreen;
 
-class HomeScreenCreatorProvider implements d.b.c_2<HomeScreen.Creator> {
+class HomeScreenCreatorProvider implements dagger.internal.Factory<HomeScreen.Creator> {
 	final AppComponentImpl component;
 
 	HomeScreenCreatorProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.HomeVisitsScreen;
 
-class HomeVisitsScreenCreatorProvider implements d.b.c_2<HomeVisitsScreen.Creator> {
+class HomeVisitsScreenCreatorProvider implements dagger.internal.Factory<HomeVisitsScreen.Creator> {
 	final AppComponentImpl component;
 
 	HomeVisitsScreenCreatorProvider(AppComponentImpl component) {

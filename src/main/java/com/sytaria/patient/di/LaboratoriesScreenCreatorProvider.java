@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.LaboratoriesScreen;
 
-class LaboratoriesScreenCreatorProvider implements d.b.c_2<LaboratoriesScreen.Creator> {
+class LaboratoriesScreenCreatorProvider implements dagger.internal.Factory<LaboratoriesScreen.Creator> {
 	final AppComponentImpl component;
 
 	LaboratoriesScreenCreatorProvider(AppComponentImpl component) {

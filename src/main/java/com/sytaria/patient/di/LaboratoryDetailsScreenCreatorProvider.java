@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.LaboratoryDetailsScreen;
 
-class LaboratoryDetailsScreenCreatorProvider implements d.b.c_2<LaboratoryDetailsScreen.Creator> {
+class LaboratoryDetailsScreenCreatorProvider implements dagger.internal.Factory<LaboratoryDetailsScreen.Creator> {
 	final AppComponentImpl component;
 
 	LaboratoryDetailsScreenCreatorProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.LoginActivityInjector;
 
-class LoginActivityInjectorBuilderProvider implements d.b.c_2<LoginActivityInjector.Builder> {
+class LoginActivityInjectorBuilderProvider implements dagger.internal.Factory<LoginActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	LoginActivityInjectorBuilderProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.MapActivityInjector;
 
-class MapActivityInjectorBuilderProvider implements d.b.c_2<MapActivityInjector.Builder> {
+class MapActivityInjectorBuilderProvider implements dagger.internal.Factory<MapActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	MapActivityInjectorBuilderProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.receiver.NotificationAlarmKey;
 
-class NotificationAlarmKeyCreatorProvider implements d.b.c_2<NotificationAlarmKey.Creator> {
+class NotificationAlarmKeyCreatorProvider implements dagger.internal.Factory<NotificationAlarmKey.Creator> {
 	final AppComponentImpl component;
 
 	NotificationAlarmKeyCreatorProvider(AppComponentImpl component) {

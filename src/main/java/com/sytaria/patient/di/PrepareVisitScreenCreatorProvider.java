@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.PrepareVisitScreen;
 
-class PrepareVisitScreenCreatorProvider implements d.b.c_2<PrepareVisitScreen.Creator> {
+class PrepareVisitScreenCreatorProvider implements dagger.internal.Factory<PrepareVisitScreen.Creator> {
 	final AppComponentImpl component;
 
 	PrepareVisitScreenCreatorProvider(AppComponentImpl component) {

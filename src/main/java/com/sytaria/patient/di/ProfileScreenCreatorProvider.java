@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.ProfileScreen;
 
-class ProfileScreenCreatorProvider implements d.b.c_2<ProfileScreen.Creator> {
+class ProfileScreenCreatorProvider implements dagger.internal.Factory<ProfileScreen.Creator> {
 	final AppComponentImpl component;
 
 	ProfileScreenCreatorProvider(AppComponentImpl component) {

@@ -5,7 +5,7 @@ import com.sytaria.patient.di.activity.RestorePasswordActivityInjector;
 /**
  * The component is stored without a null check; a null one fails only when get runs.
  */
-class RestorePasswordActivityInjectorBuilderProvider implements d.b.c_2<RestorePasswordActivityInjector.Builder> {
+class RestorePasswordActivityInjectorBuilderProvider implements dagger.internal.Factory<RestorePasswordActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	RestorePasswordActivityInjectorBuilderProvider(AppComponentImpl component) {

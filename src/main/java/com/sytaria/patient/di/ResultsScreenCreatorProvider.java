@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.ResultsScreen;
 
-class ResultsScreenCreatorProvider implements d.b.c_2<ResultsScreen.Creator> {
+class ResultsScreenCreatorProvider implements dagger.internal.Factory<ResultsScreen.Creator> {
 	final AppComponentImpl component;
 
 	ResultsScreenCreatorProvider(AppComponentImpl component) {

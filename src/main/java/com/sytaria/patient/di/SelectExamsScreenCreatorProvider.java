@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.SelectExamsScreen;
 
-class SelectExamsScreenCreatorProvider implements d.b.c_2<SelectExamsScreen.Creator> {
+class SelectExamsScreenCreatorProvider implements dagger.internal.Factory<SelectExamsScreen.Creator> {
 	final AppComponentImpl component;
 
 	SelectExamsScreenCreatorProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.activity.TermsOfUseActivityInjector;
 
-class TermsOfUseActivityInjectorBuilderProvider implements d.b.c_2<TermsOfUseActivityInjector.Builder> {
+class TermsOfUseActivityInjectorBuilderProvider implements dagger.internal.Factory<TermsOfUseActivityInjector.Builder> {
 	final AppComponentImpl component;
 
 	TermsOfUseActivityInjectorBuilderProvider(AppComponentImpl component) {

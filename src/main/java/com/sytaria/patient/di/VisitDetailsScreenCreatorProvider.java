@@ -5,7 +5,7 @@ import com.sytaria.patient.di.fragment.VisitDetailsScreen;
 /**
  * Holds the component unchecked; get fails with NullPointerException if it is null.
  */
-class VisitDetailsScreenCreatorProvider implements d.b.c_2<VisitDetailsScreen.Creator> {
+class VisitDetailsScreenCreatorProvider implements dagger.internal.Factory<VisitDetailsScreen.Creator> {
 	final AppComponentImpl component;
 
 	VisitDetailsScreenCreatorProvider(AppComponentImpl component) {

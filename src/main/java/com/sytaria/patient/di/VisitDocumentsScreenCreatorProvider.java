@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.VisitDocumentsScreen;
 
-class VisitDocumentsScreenCreatorProvider implements d.b.c_2<VisitDocumentsScreen.Creator> {
+class VisitDocumentsScreenCreatorProvider implements dagger.internal.Factory<VisitDocumentsScreen.Creator> {
 	final AppComponentImpl component;
 
 	VisitDocumentsScreenCreatorProvider(AppComponentImpl component) {

@@ -2,7 +2,7 @@ package com.sytaria.patient.di;
 
 import com.sytaria.patient.di.fragment.VisitsScreen;
 
-class VisitsScreenCreatorProvider implements d.b.c_2<VisitsScreen.Creator> {
+class VisitsScreenCreatorProvider implements dagger.internal.Factory<VisitsScreen.Creator> {
 	final AppComponentImpl component;
 
 	VisitsScreenCreatorProvider(AppComponentImpl component) {

@@ -5,7 +5,7 @@ import com.sytaria.patient.di.fragment.WizardScreen;
 /**
  * The component is kept as given; a null one surfaces only when get runs.
  */
-class WizardScreenCreatorProvider implements d.b.c_2<WizardScreen.Creator> {
+class WizardScreenCreatorProvider implements dagger.internal.Factory<WizardScreen.Creator> {
 	final AppComponentImpl component;
 
 	WizardScreenCreatorProvider(AppComponentImpl component) {

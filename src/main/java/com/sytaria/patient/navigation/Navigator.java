@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import b.j.a.A;
-import b.j.a.h;
-import b.j.a.j;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sytaria.patient.R;
 import com.sytaria.patient.service.AnalyticsService;
@@ -16,7 +16,7 @@ import com.sytaria.patient.ui.activity.ExplanationActivity;
 import com.sytaria.patient.ui.activity.FeedbackActivity;
 import com.sytaria.patient.ui.activity.FiltersActivity;
 import com.sytaria.patient.ui.activity.HomeActivity;
-import com.sytaria.patient.ui.activity.IntroActivity;
+import com.sytaria.patient.ui.activity.CreateProfileActivity;
 import com.sytaria.patient.ui.activity.LoginActivity;
 import com.sytaria.patient.ui.activity.MapActivity;
 import com.sytaria.patient.ui.activity.OnboardingActivity;
@@ -38,7 +38,7 @@ import com.sytaria.patient.ui.fragment.LaboratoryDetailsFragment;
 import com.sytaria.patient.ui.fragment.NotificationSettingsFragment;
 import com.sytaria.patient.ui.fragment.PrepareVisitFragment;
 import com.sytaria.patient.ui.fragment.ProfileFragment;
-import com.sytaria.patient.ui.fragment.ProtectedFragment;
+import com.sytaria.patient.ui.fragment.BaseFragment;
 import com.sytaria.patient.ui.fragment.ResultsFragment;
 import com.sytaria.patient.ui.fragment.SelectExamsFragment;
 import com.sytaria.patient.ui.fragment.VisitCreatedFragment;
@@ -76,13 +76,13 @@ public class Navigator {
      * add at most one copy. The string given to hasFragment and to the transaction must be
      * identical, or the guard stops matching.
      */
-    public static void showChangePassword(j activity) {
+    public static void showChangePassword(FragmentActivity activity) {
         if (!hasFragment(activity, ChangePasswordFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(ChangePasswordFragment.TAG);
-            transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-            transaction.a(R.id.main_container, ChangePasswordFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(ChangePasswordFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+            transaction.add(R.id.main_container, ChangePasswordFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -104,7 +104,7 @@ public class Navigator {
     }
 
     public static void openIntro(Activity activity) {
-        activity.startActivity(new Intent(activity, IntroActivity.class));
+        activity.startActivity(new Intent(activity, OnboardingActivity.class));
         activity.finish();
     }
 
@@ -112,25 +112,29 @@ public class Navigator {
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
+    public static void showCreateAccount(Activity activity) {
+        activity.startActivity(new Intent(activity, CreateProfileActivity.class));
+    }
+
     /**
      * No hasFragment guard here, so each call runs a new transaction.
      */
-    public static void showNotificationSettings(j activity) {
-        A transaction = activity.B().a();
-        transaction.a(NotificationSettingsFragment.TAG);
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, NotificationSettingsFragment.newInstance());
-        transaction.a();
+    public static void showNotificationSettings(FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(NotificationSettingsFragment.TAG);
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, NotificationSettingsFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showPrepareVisit(j activity) {
+    public static void showPrepareVisit(FragmentActivity activity) {
         // A literal tag is used instead of a constant; both occurrences must stay the same string.
         if (!hasFragment(activity, "PrepareVisitFragment")) {
-            A transaction = activity.B().a();
-            transaction.a("PrepareVisitFragment");
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, PrepareVisitFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack("PrepareVisitFragment");
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, PrepareVisitFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -140,61 +144,61 @@ public class Navigator {
         activity.startActivityForResult(new Intent(activity, TermsOfUseActivity.class), 207);
     }
 
-    public static void showResults(j activity) {
+    public static void showResults(FragmentActivity activity) {
         if (!hasFragment(activity, ResultsFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(ResultsFragment.TAG);
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, ResultsFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(ResultsFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, ResultsFragment.newInstance());
+            transaction.commit();
         }
     }
 
-    public static void showSelectExams(j activity) {
-        A transaction = activity.B().a();
-        transaction.a("SelectExamsFragment");
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, SelectExamsFragment.newInstance());
-        transaction.a();
+    public static void showSelectExams(FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack("SelectExamsFragment");
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, SelectExamsFragment.newInstance());
+        transaction.commit();
     }
 
     /**
      * Uses SELECT_TAG with newInstance(true), while showLaboratoryList uses TAG with
      * newInstance(false). The different tags mean each variant is guarded on its own.
      */
-    public static void showLaboratories(j activity) {
+    public static void showLaboratories(FragmentActivity activity) {
         if (!hasFragment(activity, LaboratoriesFragment.SELECT_TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(LaboratoriesFragment.SELECT_TAG);
-            transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-            transaction.a(R.id.main_container, LaboratoriesFragment.newInstance(true));
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(LaboratoriesFragment.SELECT_TAG);
+            transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+            transaction.add(R.id.main_container, LaboratoriesFragment.newInstance(true));
+            transaction.commit();
         }
     }
 
-    public static void showVisitCreated(j activity) {
-        A transaction = activity.B().a();
-        transaction.a((String) null);
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, VisitCreatedFragment.newInstance());
-        transaction.a();
+    public static void showVisitCreated(FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack((String) null);
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, VisitCreatedFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showVisitDocuments(j activity) {
-        A transaction = activity.B().a();
-        transaction.a(VisitDocumentsFragment.TAG);
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, VisitDocumentsFragment.newInstance());
-        transaction.a();
+    public static void showVisitDocuments(FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(VisitDocumentsFragment.TAG);
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, VisitDocumentsFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showVisits(j activity) {
+    public static void showVisits(FragmentActivity activity) {
         if (!hasFragment(activity, VisitsFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(VisitsFragment.TAG);
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, VisitsFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(VisitsFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, VisitsFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -202,39 +206,39 @@ public class Navigator {
      * These fragment-based methods target R.id.top_container with anim_none for all four
      * animations, unlike the activity methods that use main_container.
      */
-    public static void showGuest(h fragment) {
-        A transaction = fragment.H().a();
-        transaction.a("GuestFragment");
-        transaction.a(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
-        transaction.a(R.id.top_container, GuestFragment.newInstance());
-        transaction.a();
+    public static void showGuest(Fragment fragment) {
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+        transaction.addToBackStack("GuestFragment");
+        transaction.setCustomAnimations(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
+        transaction.add(R.id.top_container, GuestFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showHomeVisits(h fragment) {
-        A transaction = fragment.H().a();
-        transaction.a("HomeVisitsFragment");
-        transaction.a(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
-        transaction.a(R.id.top_container, HomeVisitsFragment.newInstance());
-        transaction.a();
+    public static void showHomeVisits(Fragment fragment) {
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+        transaction.addToBackStack("HomeVisitsFragment");
+        transaction.setCustomAnimations(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
+        transaction.add(R.id.top_container, HomeVisitsFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showLaboratoryList(j activity) {
+    public static void showLaboratoryList(FragmentActivity activity) {
         if (!hasFragment(activity, LaboratoriesFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(LaboratoriesFragment.TAG);
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, LaboratoriesFragment.newInstance(false));
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(LaboratoriesFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, LaboratoriesFragment.newInstance(false));
+            transaction.commit();
         }
     }
 
-    public static void showProfile(j activity) {
+    public static void showProfile(FragmentActivity activity) {
         if (!hasFragment(activity, ProfileFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(ProfileFragment.TAG);
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, ProfileFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(ProfileFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, ProfileFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -242,41 +246,41 @@ public class Navigator {
      * Launched with REQUEST_LABORATORY; returnLaboratoryId below replies with a "laboratoryId"
      * extra and RESULT_OK.
      */
-    public static void openMapForResult(h fragment) {
-        fragment.a(new Intent(fragment.B(), MapActivity.class), LaboratoriesFragment.REQUEST_LABORATORY);
+    public static void openMapForResult(Fragment fragment) {
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), MapActivity.class), LaboratoriesFragment.REQUEST_LABORATORY);
     }
 
-    public static void showWizard(h fragment) {
-        A transaction = fragment.H().a();
-        transaction.a("WizardFragment");
-        transaction.a(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
-        transaction.a(R.id.top_container, WizardFragment.newInstance());
-        transaction.a();
+    public static void showWizard(Fragment fragment) {
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+        transaction.addToBackStack("WizardFragment");
+        transaction.setCustomAnimations(R.anim.anim_none, R.anim.anim_none, R.anim.anim_none, R.anim.anim_none);
+        transaction.add(R.id.top_container, WizardFragment.newInstance());
+        transaction.commit();
     }
 
     /**
-     * The replace flag chooses between b and a for the container; tag and animations are shared.
+     * The replace flag chooses between replace and add for the container; tag and animations are shared.
      * There is no guard, so every call runs again for the given id.
      */
-    public static void showVisitDetails(j activity, long id, boolean replace) {
-        A transaction = activity.B().a();
-        transaction.a("VisitDetailsFragment");
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+    public static void showVisitDetails(FragmentActivity activity, long id, boolean replace) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack("VisitDetailsFragment");
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
         if (replace) {
-            transaction.b(R.id.main_container, VisitDetailsFragment.newInstance(id));
+            transaction.replace(R.id.main_container, VisitDetailsFragment.newInstance(id));
         } else {
-            transaction.a(R.id.main_container, VisitDetailsFragment.newInstance(id));
+            transaction.add(R.id.main_container, VisitDetailsFragment.newInstance(id));
         }
-        transaction.a();
+        transaction.commit();
     }
 
-    public static void showGraph(j activity) {
+    public static void showGraph(FragmentActivity activity) {
         if (!hasFragment(activity, GraphFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(GraphFragment.TAG);
-            transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-            transaction.a(R.id.main_container, GraphFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(GraphFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+            transaction.add(R.id.main_container, GraphFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -299,31 +303,31 @@ public class Navigator {
         activity.startActivity(new Intent(activity, RestorePasswordActivity.class));
     }
 
-    public static void showCreateMemo(j activity) {
-        A transaction = activity.B().a();
-        transaction.a(CreateMemoFragment.TAG);
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, CreateMemoFragment.newInstance());
-        transaction.a();
+    public static void showCreateMemo(FragmentActivity activity) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(CreateMemoFragment.TAG);
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, CreateMemoFragment.newInstance());
+        transaction.commit();
     }
 
-    public static void showFaq(j activity) {
+    public static void showFaq(FragmentActivity activity) {
         if (!hasFragment(activity, FaqFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(FaqFragment.TAG);
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, FaqFragment.showNetworkError());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(FaqFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, FaqFragment.newInstance());
+            transaction.commit();
         }
     }
 
-    public static void showHome(j activity) {
+    public static void showHome(FragmentActivity activity) {
         if (!hasFragment(activity, "HomeFragment")) {
-            A transaction = activity.B().a();
-            transaction.a("HomeFragment");
-            transaction.a(R.anim.anim_none, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-            transaction.a(R.id.main_container, HomeFragment.showNetworkError());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack("HomeFragment");
+            transaction.setCustomAnimations(R.anim.anim_none, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+            transaction.add(R.id.main_container, HomeFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -336,20 +340,20 @@ public class Navigator {
      * laboratoryId goes to DocumentsFragment.newInstance; this method is unguarded, so each call
      * runs again.
      */
-    public static void showDocuments(j activity, long laboratoryId) {
-        A transaction = activity.B().a();
-        transaction.a("DocumentsFragment");
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, DocumentsFragment.newInstance(laboratoryId));
-        transaction.a();
+    public static void showDocuments(FragmentActivity activity, long laboratoryId) {
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack("DocumentsFragment");
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, DocumentsFragment.newInstance(laboratoryId));
+        transaction.commit();
     }
 
     /**
      * Request code 209 here and 208 in openCamera must stay distinct so results from the two image
      * sources can be told apart.
      */
-    public static void openImagePicker(h fragment) {
-        fragment.a(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 209);
+    public static void openImagePicker(Fragment fragment) {
+        fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 209);
     }
 
     /**
@@ -373,8 +377,8 @@ public class Navigator {
      * Launched with REQUEST_FILTER; returnFilters writes its reply under the same keys, so
      * renaming a key means changing both methods.
      */
-    public static void openFiltersForResult(h fragment, ArrayList<Long> openDays, ArrayList<Long> laboratories, ArrayList<String> speciality, ArrayList<String> services, int minHour, int maxHour, String search) {
-        Intent intent = new Intent(fragment.B(), FiltersActivity.class);
+    public static void openFiltersForResult(Fragment fragment, ArrayList<Long> openDays, ArrayList<Long> laboratories, ArrayList<String> speciality, ArrayList<String> services, int minHour, int maxHour, String search) {
+        Intent intent = new Intent(fragment.getActivity(), FiltersActivity.class);
         intent.putExtra("openDay", openDays);
         intent.putExtra("location", laboratories);
         intent.putExtra("speciality", speciality);
@@ -382,50 +386,50 @@ public class Navigator {
         intent.putExtra("minHour", minHour);
         intent.putExtra("maxHour", maxHour);
         intent.putExtra("search", search);
-        fragment.a(intent, LaboratoriesFragment.REQUEST_FILTER);
+        fragment.startActivityForResult(intent, LaboratoriesFragment.REQUEST_FILTER);
     }
 
     /**
      * The new fragment is set up with target and REQUEST_LOCATION before it is handed to the
      * transaction; keep that order.
      */
-    public static void showLaboratoryDetails(h target, j activity, long id, boolean preparation) {
-        h fragment = LaboratoryDetailsFragment.newInstance(id, preparation);
-        fragment.a(target, LaboratoriesFragment.REQUEST_LOCATION);
-        A transaction = activity.B().a();
-        transaction.a(LaboratoryDetailsFragment.ARG_FOR_VISIT_PREPARATION);
-        transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-        transaction.a(R.id.main_container, fragment);
-        transaction.a();
+    public static void showLaboratoryDetails(Fragment target, FragmentActivity activity, long id, boolean preparation) {
+        Fragment fragment = LaboratoryDetailsFragment.newInstance(id, preparation);
+        fragment.setTargetFragment(target, LaboratoriesFragment.REQUEST_LOCATION);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(LaboratoryDetailsFragment.ARG_FOR_VISIT_PREPARATION);
+        transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+        transaction.add(R.id.main_container, fragment);
+        transaction.commit();
     }
 
     /**
      * The title travels as the "title" extra; the reply is tied to
-     * ProtectedFragment.REQUEST_PIN_CODE.
+     * BaseFragment.requestCode.
      */
-    public static void openPinCodeForResult(h fragment, String title) {
-        Intent intent = new Intent(fragment.B(), PinCodeActivity.class);
+    public static void openPinCodeForResult(Fragment fragment, String title) {
+        Intent intent = new Intent(fragment.getActivity(), PinCodeActivity.class);
         intent.putExtra("title", title);
-        fragment.a(intent, ProtectedFragment.REQUEST_PIN_CODE);
+        fragment.startActivityForResult(intent, BaseFragment.requestCode);
     }
 
-    public static void showFaqDetails(j activity, Faq faq, String search) {
+    public static void showFaqDetails(FragmentActivity activity, Faq faq, String search) {
         if (!hasFragment(activity, FaqDetailsFragment.TAG)) {
-            A transaction = activity.B().a();
-            transaction.a(FaqDetailsFragment.TAG);
-            transaction.a(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-            transaction.a(R.id.main_container, FaqDetailsFragment.newInstance(faq, search));
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(FaqDetailsFragment.TAG);
+            transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
+            transaction.add(R.id.main_container, FaqDetailsFragment.newInstance(faq, search));
+            transaction.commit();
         }
     }
 
-    public static void showAnonymous(j activity) {
+    public static void showAnonymous(FragmentActivity activity) {
         if (!hasFragment(activity, "AnonymousFragment")) {
-            A transaction = activity.B().a();
-            transaction.a("AnonymousFragment");
-            transaction.a(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
-            transaction.a(R.id.main_container, AnonymousFragment.newInstance());
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack("AnonymousFragment");
+            transaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, R.anim.anim_fade_in, R.anim.anim_fade_out);
+            transaction.add(R.id.main_container, AnonymousFragment.newInstance());
+            transaction.commit();
         }
     }
 
@@ -475,26 +479,26 @@ public class Navigator {
     /**
      * The PDF goes out through the CacheFiles share intent with MIME type "application/pdf".
      */
-    public static void openPdf(h fragment, File file) {
-        fragment.a(CacheFiles.createShareIntent(fragment.I(), file, "application/pdf"));
+    public static void openPdf(Fragment fragment, File file) {
+        fragment.startActivity(CacheFiles.createShareIntent(fragment.getContext(), file, "application/pdf"));
     }
 
     /**
      * Every guarded show method skips its transaction when this returns true for its tag; the tag
      * is passed together with 0.
      */
-    private static boolean hasFragment(j activity, String tag) {
-        return activity.B().a(tag, 0);
+    private static boolean hasFragment(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().popBackStackImmediate(tag, 0);
     }
 
     /**
      * Only proceeds when some installed activity resolves the capture intent. Without one, the
      * call does nothing instead of throwing ActivityNotFoundException.
      */
-    public static void openCamera(h fragment) {
+    public static void openCamera(Fragment fragment) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(fragment.B().getPackageManager()) != null) {
-            fragment.a(intent, 208);
+        if (intent.resolveActivity(fragment.getActivity().getPackageManager()) != null) {
+            fragment.startActivityForResult(intent, 208);
         }
     }
 }

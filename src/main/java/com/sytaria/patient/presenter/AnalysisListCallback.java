@@ -27,7 +27,7 @@ class AnalysisListCallback implements AbstractService.AsyncServiceCallBack<List<
             if (result != null) {
                 // Sorting in place also reorders presenter.analyses, the same list. A null result
                 // shows an empty list.
-                Collections.sort(result, ShopFilters.byAppointment);
+                Collections.sort(result, ShopFilters.byReverseCode);
                 ((DocumentView) presenter.view).showAttachments(result);
             } else {
                 ((DocumentView) presenter.view).showAttachments(new ArrayList<>());

@@ -27,8 +27,8 @@ public class CurrentVisitPresenter  extends BasePresenter {
      */
     public void showCurrentVisitInfo() {
         ((ChoiceCallback) view).onDocumentChosen(
-                currentVisitService.getCurrent().getDocuments(),
-                currentVisitService.getCurrent().getDocumentType());
+                currentVisitService.getCurrent().getItems(),
+                currentVisitService.getCurrent().getLabel());
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CurrentVisitPresenter2 extends BasePresenter {
 
     // <<Load>>
     public void loadCurrentVisit() {
-        ((SlotCallback) view).onError(currentVisitService.getCurrent().getSlot().getId());
+        ((SlotCallback) view).onError(currentVisitService.getCurrent().getLaboratory().getPhone());
     }
 
     /**

@@ -20,11 +20,11 @@ class ExamsListCallback implements AbstractService.AsyncServiceCallBack<List<Gro
     public void asyncResult(List<Group> result) {
         if (outer.view != null && result != null) {
 
-            // Sorted in place by position. The clinic is read from the current visit when the
+            // Sorted in place by position. The selected groups are read from the current visit when the
             // result arrives, not when it was requested.
             Collections.sort(result, ShopFilters.byPosition);
 
-            ((DiffCallback) outer.view).onMemosChanged(result, outer.currentVisitService.getCurrent().getClinic());
+            ((DiffCallback) outer.view).onMemosChanged(result, outer.currentVisitService.getCurrent().getGroups());
         }
     }
 }

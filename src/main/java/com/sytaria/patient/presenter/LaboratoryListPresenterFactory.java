@@ -8,18 +8,18 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Factory for LaboratoryListPresenter. Every get() builds a new presenter; nothing here caches an
+ * Factory for LaboratoryPresenter2. Every get() builds a new presenter; nothing here caches an
  * instance.
  */
-public final class LaboratoryListPresenterFactory implements Factory<LaboratoryListPresenter> {
-  private final MembersInjector<LaboratoryListPresenter> membersInjector;
+public final class LaboratoryListPresenterFactory implements Factory<LaboratoryPresenter2> {
+  private final MembersInjector<LaboratoryPresenter2> membersInjector;
 
   private final Provider<LaboratoriesDataService> laboratoriesDataService;
 
   private final Provider<LocationService> locationService;
 
   public LaboratoryListPresenterFactory(
-      MembersInjector<LaboratoryListPresenter> membersInjector,
+      MembersInjector<LaboratoryPresenter2> membersInjector,
       Provider<LaboratoriesDataService> laboratoriesDataService,
       Provider<LocationService> locationService) {
     this.membersInjector = membersInjector;
@@ -28,20 +28,20 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
   }
 
   @Override
-  public LaboratoryListPresenter get() {
+  public LaboratoryPresenter2 get() {
     // The providers are asked on every call, so their scoping decides whether services are shared.
     // Member injection runs only after the constructor has received both services.
-    return (LaboratoryListPresenter)
+    return (LaboratoryPresenter2)
         MembersInjectors.injectMembers(
             membersInjector,
-            new LaboratoryListPresenter(laboratoriesDataService.get(), locationService.get()));
+            new LaboratoryPresenter2(laboratoriesDataService.get(), locationService.get()));
   }
 
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static Factory<LaboratoryListPresenter> create(
-      MembersInjector<LaboratoryListPresenter> membersInjector,
+  public static Factory<LaboratoryPresenter2> create(
+      MembersInjector<LaboratoryPresenter2> membersInjector,
       Provider<LaboratoriesDataService> laboratoriesDataService,
       Provider<LocationService> locationService) {
     return new LaboratoryListPresenterFactory(

@@ -31,7 +31,14 @@ public class MainPresenter extends BasePresenter {
     }
 
     public void loadVisitList() {
-        visitsDataService.getVisitList(new MainVisitListCallback(this));
+        visitsDataService.getVisitList(new ResultSummaryCallback(this));
+    }
+
+    /**
+     * The home action reloads the visit list, which dismisses the message or shows it again.
+     */
+    public void onActionClick() {
+        loadVisitList();
     }
 
     public void sendSavedFeedback() {

@@ -1,6 +1,6 @@
 package com.sytaria.patient.presenter;
 
-import com.sytaria.patient.mvp.contract.VisitCallback;
+import com.sytaria.patient.contract.VisitCallback;
 import com.sytaria.patient.service.AbstractService;
 import com.sytaria.patient.visit.model.Schedule;
 

@@ -21,8 +21,8 @@ public class VisitTimePresenter extends BasePresenter {
      */
     VisitTimePresenter(CurrentVisitService visitService) {
         this.visitService = visitService;
-        this.timeSlot = visitService.getCurrent().getTimeSlot();
-        this.visitTime = visitService.getCurrent().getVisitTime();
+        this.timeSlot = visitService.getCurrent().getPosition();
+        this.visitTime = visitService.getCurrent().getVisitDate();
     }
 
     @Override

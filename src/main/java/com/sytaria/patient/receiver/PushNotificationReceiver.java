@@ -12,21 +12,23 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import app.fcm.FcmService;
+
 /**
  * Gère les notifications FCM reçues et les affiche à l'utilisateur.
  */
-public class PushNotificationReceiver extends c.f.b.b.a_2 {
+public class PushNotificationReceiver extends FcmService {
 
     @Override
-    public void a(RemoteMessage remoteMessage) {
-        super.a(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
 
         final Context context = getApplicationContext();
 
         Log.e("PushNotifReceiver" , "DID Received a notification");
 
         // With no data map there is nothing to act on.
-        Map<String, String> bundle = remoteMessage.d();
+        Map<String, String> bundle = remoteMessage.getData();
         if (null == bundle) {
             return;
         }
@@ -53,12 +55,12 @@ public class PushNotificationReceiver extends c.f.b.b.a_2 {
         }
 
         if (pendingIntent != null) {
-            // The id is e()'s hashCode, or 66786942 when e() is null.
+            // The id is getMessageId()'s hashCode, or 66786942 when it is null.
             NotificationHelper.showNotification(context,
-                    remoteMessage.e() != null ? remoteMessage.e().hashCode() : 66786942,
+                    remoteMessage.getMessageId() != null ? remoteMessage.getMessageId().hashCode() : 66786942,
                     pendingIntent,
                     context.getString(R.string.app_name),
-                    c.f.b.a_2.a(remoteMessage, "body"));
+                    bundle.get("body"));
         }
     }
 }

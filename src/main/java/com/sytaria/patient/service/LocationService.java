@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 
-import c.d.a.a.i.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.sytaria.patient.util.PermissionUtils;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -20,7 +20,7 @@ public class LocationService {
 
     public LocationService(Context context) {
         this.context = context;
-        locationClient = LocationServices.a(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
     /**
@@ -28,12 +28,12 @@ public class LocationService {
      *
      * @param callback reçoit les coordonnées GPS de l'utilisateur
      */
-    public void getLocationUpdates(c_2<Location> callback) {
+    public void getLocationUpdates(OnCompleteListener<Location> callback) {
         // Without fine location permission the call returns and the callback is never invoked, so
         // callers must not wait on it. The check runs on every call, so a permission granted later
         // takes effect.
         if (PermissionUtils.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION, context)) {
-            locationClient.d().a(callback);
+            locationClient.getLastLocation().addOnCompleteListener(callback);
         }
     }
 

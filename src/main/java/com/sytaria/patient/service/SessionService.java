@@ -59,7 +59,7 @@ public class SessionService {
         boolean hasAccessToken = authSession.getAccessToken() != null;
         boolean hasActiveSession = authSession.isActive();
         boolean hasLogin = authSession.getLogin() != null;
-        boolean hasPincode = AppPreferences.INSTANCE.hasPincode();
+        boolean hasPincode = AppPreferences.instance.hasPincode();
 
         canAutoLogin = hasAccessToken && hasActiveSession && hasLogin && hasPincode;
 

@@ -43,7 +43,7 @@ public class CalendarHelper
 		return -1;
 	}
 
-	public static void requestCalendarPermissions(final b.j.a.h fragment)
+	public static void requestCalendarPermissions(final androidx.fragment.app.Fragment fragment)
 	{
 		final String permissions[] = new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
 		PermissionUtils.requestPermissions(permissions, fragment);

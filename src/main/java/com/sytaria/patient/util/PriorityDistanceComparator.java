@@ -14,6 +14,6 @@ final class PriorityDistanceComparator implements Comparator<Laboratory> {
         // Open laboratories first. Among equals, the smaller distance comes first.
         if (lhs.isOpen() && !rhs.isOpen()) return -1;
         else if (!lhs.isOpen() && rhs.isOpen()) return 1;
-        else return lhs.getDistance() - rhs.getDistance();
+        else return lhs.getX() - rhs.getX();
     }
 }

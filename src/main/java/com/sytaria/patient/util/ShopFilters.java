@@ -57,7 +57,7 @@ public class ShopFilters {
      * website; a shop missing either field never matches.
      */
     public static boolean matchesSearch(Laboratory shop, List<Long> selectedSubCategories, String search) {
-        if (selectedSubCategories.size() == 0 || shop.getDistanceValue() <= 50000) {
+        if (selectedSubCategories.size() == 0 || shop.getX() <= 50000) {
             return shop.getOpeningHours() != null && shop.getWebsite() != null
                     && (FormatUtils.removeAccents(shop.getOpeningHours()).contains(FormatUtils.removeAccents(search))
                         || FormatUtils.removeAccents(shop.getWebsite()).contains(FormatUtils.removeAccents(search)));

@@ -148,7 +148,7 @@ public class ShopHours {
      * Language code of the first locale in the current configuration.
      */
     public static String systemLanguage(Context context) {
-        Locale locale = b.f.e.b_2.a(context.getResources().getConfiguration()).a(0);
+        Locale locale = androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
         String lang = locale != null ? locale.getLanguage() : null;
 
         // Fall back to French when no language is available.

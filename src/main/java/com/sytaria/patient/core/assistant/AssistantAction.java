@@ -18,7 +18,7 @@ public interface AssistantAction {
      * serve several actions and tell them apart.
      */
     interface Host {
-        b.j.a.j getContext(AssistantAction action);
+        androidx.fragment.app.FragmentActivity getContext(AssistantAction action);
 
         /**
          * Sets the next step for a specified action

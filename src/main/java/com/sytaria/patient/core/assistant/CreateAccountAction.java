@@ -13,7 +13,7 @@ public class CreateAccountAction implements AssistantAction {
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("register", "create_account", "create_account_from_anonymous");
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "create_account");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         if (context != null) {
             // The next step is recorded only when a context exists. The cast below requires that
             // context to be an Activity.

@@ -10,7 +10,7 @@ public class CreateVisitationAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "create_visitation");
-        b.j.a.j context = host.getContext(this);
+        androidx.fragment.app.FragmentActivity context = host.getContext(this);
         // Without a context nothing happens. Otherwise step 4 is recorded before the prepare
         // screen opens.
         if (context != null) {

@@ -10,7 +10,7 @@ public class DisplayResultsAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "display_results");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         // The event is always logged, and navigation is skipped when the host gives no context.
         if (context != null) {
             Navigator.showResults(context);

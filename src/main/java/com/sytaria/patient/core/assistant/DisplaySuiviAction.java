@@ -10,7 +10,7 @@ public class DisplaySuiviAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "display_suivi");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         // The analytics event above is still sent when no context is available.
         if (context != null) {
             Navigator.showGraph(context);

@@ -11,7 +11,7 @@ public class EditMemoAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "edit_memo");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         final Booking visit = host.getVisit(this);
 
         // Opens the visit details for the booking with a false flag. This is skipped when either

@@ -11,7 +11,7 @@ public class GpsNavigationAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "gps_nav");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         final Booking visit = host.getVisit(this);
 
         // Unlike the other actions, a missing visit or laboratory throws instead of being skipped,

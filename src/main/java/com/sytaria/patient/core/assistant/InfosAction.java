@@ -10,7 +10,7 @@ public class InfosAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "infos");
-        b.j.a.j context = host.getContext(this);
+        androidx.fragment.app.FragmentActivity context = host.getContext(this);
         // Without a context nothing happens. Otherwise step 2 is recorded before the FAQ opens.
         if (context != null) {
             host.setNextStep(this, 2);

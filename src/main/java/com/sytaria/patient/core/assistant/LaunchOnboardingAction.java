@@ -12,7 +12,7 @@ public class LaunchOnboardingAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "launch_onboarding");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         // Runs only with a context, which must be an Activity for the cast to succeed.
         if (context != null) {
             Navigator.openOnboarding((Activity) context);

@@ -11,7 +11,7 @@ public class ViewDocumentsAction implements AssistantAction {
     @Override
     public void perform(Host host) {
         AnalyticsService.getInstance().sendEvent("assistant", "bot_action", "view_docs");
-        final b.j.a.j context = host.getContext(this);
+        final androidx.fragment.app.FragmentActivity context = host.getContext(this);
         final Booking visit = host.getVisit(this);
         // Both context and visit are required. Documents open for that visit's booking id;
         // otherwise nothing happens.

@@ -35,9 +35,17 @@ public class AuthSession {
 
 	private Date birthDate;
 
+	private String firstName;
+
+	private String lastName;
+
+	private String birthName;
+
+	private Integer gender;
+
 	/**
 	 * Profile fields are read from preferences and assigned only when non-null. Otherwise they
-	 * keep Java defaults: null, or 0 for patientId.
+	 * stay null.
 	 */
 	public AuthSession(String login, boolean active, String accessToken, String refreshToken, Date expiresAt) {
 		this.login = login;
@@ -47,19 +55,19 @@ public class AuthSession {
 		this.expiresAt = expiresAt;
 		String firstName = AppPreferences.instance.getFirstName();
 		if ( firstName != null)
-			this.userId = firstName;
+			this.firstName = firstName;
 
 		String lastName = AppPreferences.instance.getLastName();
 		if ( lastName != null)
-			this.email = lastName;
+			this.lastName = lastName;
 
 		String mobile = AppPreferences.instance.getBirthName();
 		if ( mobile != null)
-			this.phone = mobile;
+			this.birthName = mobile;
 
 		String landline = AppPreferences.instance.getPhone();
 		if ( landline != null)
-			this.fullName = landline;
+			this.phone = landline;
 
 		Date birthday = AppPreferences.instance.getBirthdayDate();
 		if ( birthday != null)
@@ -67,7 +75,7 @@ public class AuthSession {
 
 		Integer sex = AppPreferences.instance.getGender();
 		if ( sex != null)
-			this.patientId = sex;
+			this.gender = sex;
 	}
 
 	/**
@@ -155,12 +163,12 @@ public class AuthSession {
 		AppPreferences.instance.setWebRefreshToken(refreshToken);
 		AppPreferences.instance.setWebExpireTokenDate(expiresAt);
 		AppPreferences.instance.setUserGranted(active);
-		AppPreferences.instance.setFirstName(userId);
-		AppPreferences.instance.setLastName(email);
-		AppPreferences.instance.setBirthName(phone);
+		AppPreferences.instance.setFirstName(firstName);
+		AppPreferences.instance.setLastName(lastName);
+		AppPreferences.instance.setBirthName(birthName);
 		AppPreferences.instance.setBirthdayDate(birthDate);
-		AppPreferences.instance.setGender(patientId);
-		AppPreferences.instance.setPhone(fullName);
+		AppPreferences.instance.setGender(gender);
+		AppPreferences.instance.setPhone(phone);
 		instance = this;
 	}
 
@@ -229,5 +237,41 @@ public class AuthSession {
 
 	public void setPatientId(int patientId) {
 		this.patientId = patientId;
+	}
+
+	public String getFirstName() {
+		return firstName;
+	}
+
+	public void setFirstName(String firstName) {
+		this.firstName = firstName;
+	}
+
+	public String getLastName() {
+		return lastName;
+	}
+
+	public void setLastName(String lastName) {
+		this.lastName = lastName;
+	}
+
+	public void setBirthInfo(String birthName) {
+		this.birthName = birthName;
+	}
+
+	public void setBirthInfo(Date birthDate) {
+		this.birthDate = birthDate;
+	}
+
+	public void setMobilePhone(String mobilePhone) {
+		this.phone = mobilePhone;
+	}
+
+	public Integer getGender() {
+		return gender;
+	}
+
+	public void setGender(Integer gender) {
+		this.gender = gender;
 	}
 }

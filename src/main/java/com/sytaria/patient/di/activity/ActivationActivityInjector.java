@@ -2,10 +2,10 @@ package com.sytaria.patient.di.activity;
 
 import com.sytaria.patient.ui.activity.ActivationActivity;
 
-public interface ActivationActivityInjector extends d.a.b_2<ActivationActivity> {
+public interface ActivationActivityInjector extends dagger.android.AndroidInjector<ActivationActivity> {
 
   /**
    * Declared inside an interface, Builder is implicitly public and static.
    */
-  abstract class Builder extends d.a.b_2.a_2<ActivationActivity> {}
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<ActivationActivity> {}
 }

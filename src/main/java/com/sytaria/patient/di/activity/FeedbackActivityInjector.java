@@ -2,10 +2,10 @@ package com.sytaria.patient.di.activity;
 
 import com.sytaria.patient.ui.activity.FeedbackActivity;
 
-public interface FeedbackActivityInjector extends d.a.b_2<FeedbackActivity> {
+public interface FeedbackActivityInjector extends dagger.android.AndroidInjector<FeedbackActivity> {
 
   /**
    * Because it is nested in an interface, Builder is implicitly public and static.
    */
-  abstract class Builder extends d.a.b_2.a_2<FeedbackActivity> {}
+  abstract class Builder extends dagger.android.AndroidInjector.Builder<FeedbackActivity> {}
 }

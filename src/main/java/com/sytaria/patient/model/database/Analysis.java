@@ -86,7 +86,7 @@ public class Analysis {
             // A session is needed only for the first load. Once cached, the list is returned even
             // after detaching.
             if (daoSession == null) {
-                throw new f.a.a.d_2("Entity is detached from DAO context");
+                throw new org.greenrobot.greendao.DaoException("Entity is detached from DAO context");
             }
             ResultDao targetDao = daoSession.getResultDao();
             // id is unboxed here, so an entity with a null id throws NullPointerException.

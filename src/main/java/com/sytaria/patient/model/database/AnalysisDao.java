@@ -3,10 +3,16 @@ package com.sytaria.patient.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /**
  * DAO for table "ANALYSIS".
  */
-public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
+public class AnalysisDao extends AbstractDao<Analysis, Long> {
 
     /**
      * The table name is also written out in every SQL string below, so renaming it means changing
@@ -15,22 +21,22 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
     public static final String TABLENAME = "ANALYSIS";
     private DaoSession config;
 
-    public AnalysisDao(f.a.a.d.a_2 daoConfig, DaoSession daoSession) {
+    public AnalysisDao(DaoConfig daoConfig, DaoSession daoSession) {
         super(daoConfig, daoSession);
         this.config = daoSession;
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(f.a.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that does not exist raises an SQL error instead of
         // doing nothing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ANALYSIS\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Reads the primary key at the given cursor offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Column 0 is "_id". The offset lets the key be read from a row where this table's columns
         // do not start at 0, such as a joined query.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -38,20 +44,26 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
 
     /** Returns the primary key of the entity. */
     @Override
-    public Long d(Analysis entity) {
+    public Long getKey(Analysis entity) {
         return entity != null ? entity.getId() : null;
+    }
+
+    /** Tells whether the entity has a key. */
+    @Override
+    public boolean hasKey(Analysis entity) {
+        return entity.getId() != null;
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The same prefix goes on both the table and its index. A repeated call with ifNotExists
         // true therefore leaves both in place instead of failing on either.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // AUTOINCREMENT stops SQLite from reusing the id of a deleted row. A NULL "_id" on insert
         // gets a new, higher id.
-        db.a("CREATE TABLE " + constraint + "\"ANALYSIS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ANALYSIS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: internalLongId
                 "\"ID\" TEXT," + // 1: id
                 "\"ACTIVATED\" INTEGER NOT NULL ," + // 2: activated
@@ -64,75 +76,75 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
                 "\"SEEN_DATE\" INTEGER," + // 9: seenDate
                 "\"TRANSMISION_DATE\" INTEGER);"); // 10: transmisionDate
         // Add Indexes
-        db.a("CREATE INDEX " + constraint + "IDX_ANALYSIS_ID ON \"ANALYSIS\"" +
+        db.execSQL("CREATE INDEX " + constraint + "IDX_ANALYSIS_ID ON \"ANALYSIS\"" +
                 " (\"ID\" ASC);");
     }
 
     /** Binds the entity's values to the database statement. */
     @Override
-    protected final void a(f.a.a.b.c_2 stmt, Analysis entity) {
-        stmt.a();
+    protected final void bindValues(DatabaseStatement stmt, Analysis entity) {
+        stmt.clearBindings();
  
         // This overload and the SQLiteStatement one below must bind the same values at the same
         // 1-based indexes.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
         // Booleans are stored as 1 or 0 and are always bound, never NULL.
-        stmt.a(3, entity.isActivated() ? 1L: 0L);
+        stmt.bindLong(3, entity.isActivated() ? 1L: 0L);
  
         java.util.Date collectedDate = entity.getCollectedDate();
         // Dates are stored as epoch milliseconds, so new Date(1500) is stored as 1500. A null date
         // skips the bind.
         if (collectedDate != null) {
-            stmt.a(4, collectedDate.getTime());
+            stmt.bindLong(4, collectedDate.getTime());
         }
  
         String note = entity.getNote();
         if (note != null) {
-            stmt.a(5, note);
+            stmt.bindString(5, note);
         }
  
         String reference = entity.getReference();
         if (reference != null) {
-            stmt.a(6, reference);
+            stmt.bindString(6, reference);
         }
  
         Integer position = entity.getPosition();
         if (position != null) {
-            stmt.a(7, position);
+            stmt.bindLong(7, position);
         }
  
         String unit = entity.getUnit();
         if (unit != null) {
-            stmt.a(8, unit);
+            stmt.bindString(8, unit);
         }
  
         java.util.Date createdDate = entity.getCreatedDate();
         if (createdDate != null) {
-            stmt.a(9, createdDate.getTime());
+            stmt.bindLong(9, createdDate.getTime());
         }
  
         java.util.Date updatedDate = entity.getUpdatedDate();
         if (updatedDate != null) {
-            stmt.a(10, updatedDate.getTime());
+            stmt.bindLong(10, updatedDate.getTime());
         }
  
         java.util.Date deletedDate = entity.getDeletedDate();
         if (deletedDate != null) {
-            stmt.a(11, deletedDate.getTime());
+            stmt.bindLong(11, deletedDate.getTime());
         }
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, Analysis entity) {
+    protected final void bindValues(SQLiteStatement stmt, Analysis entity) {
         // The statement is reused, so clearing comes first. Otherwise a value skipped for being
         // null would keep whatever the previous entity bound at that index.
         stmt.clearBindings();
@@ -191,15 +203,15 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
 
     /** Attaches the session to the entity. */
     @Override
-    protected final void a(Analysis entity) {
-        super.a(entity);
+    protected final void attachEntity(Analysis entity) {
+        super.attachEntity(entity);
         // Entities passed through here keep the session given to the constructor.
         entity.attach(config);
     }
 
     /** Reads an entity at the given cursor offset. */
     @Override
-    public Analysis a(Cursor cursor, int offset) {
+    public Analysis readEntity(Cursor cursor, int offset) {
         // Each column is read at offset plus its position, so with offset 5, "ACTIVATED" comes
         // from cursor column 7. Only "ACTIVATED" skips the null check, because the schema declares
         // it NOT NULL.
@@ -218,10 +230,26 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
         );
         return entity;
     }
+
+    /** Reads the cursor row into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, Analysis entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setActivated(cursor.getShort(offset + 2) != 0);
+        entity.setCollectedDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
+        entity.setNote(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setReference(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setPosition(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCreatedDate(cursor.isNull(offset + 8) ? null : new java.util.Date(cursor.getLong(offset + 8)));
+        entity.setUpdatedDate(cursor.isNull(offset + 9) ? null : new java.util.Date(cursor.getLong(offset + 9)));
+        entity.setDeletedDate(cursor.isNull(offset + 10) ? null : new java.util.Date(cursor.getLong(offset + 10)));
+    }
     
     /** Stores the generated row id as the entity's key. */
     @Override
-    protected final Long a(Analysis entity, long rowId) {
+    protected final Long updateKeyAfterInsert(Analysis entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
@@ -234,17 +262,23 @@ public class AnalysisDao extends f.a.a.a_2<Analysis, Long> {
          * The first argument must match the column's position in createTable and in the cursor
          * reads. The flag true marks the primary key.
          */
-        public final static f.a.a.g internalLongId = new f.a.a.g(0, Long.class, "internalLongId", true, "_id");
-        public final static f.a.a.g id = new f.a.a.g(1, String.class, "id", false, "ID");
-        public final static f.a.a.g activated = new f.a.a.g(2, boolean.class, "activated", false, "ACTIVATED");
-        public final static f.a.a.g importDate = new f.a.a.g(3, java.util.Date.class, "importDate", false, "IMPORT_DATE");
-        public final static f.a.a.g laboratoryId = new f.a.a.g(4, String.class, "laboratoryId", false, "LABORATORY_ID");
-        public final static f.a.a.g laboratoryName = new f.a.a.g(5, String.class, "laboratoryName", false, "LABORATORY_NAME");
-        public final static f.a.a.g internalWebServiceId = new f.a.a.g(6, Integer.class, "internalWebServiceId", false, "INTERNAL_WEB_SERVICE_ID");
-        public final static f.a.a.g prescriberName = new f.a.a.g(7, String.class, "prescriberName", false, "PRESCRIBER_NAME");
-        public final static f.a.a.g resultDate = new f.a.a.g(8, java.util.Date.class, "resultDate", false, "RESULT_DATE");
-        public final static f.a.a.g seenDate = new f.a.a.g(9, java.util.Date.class, "seenDate", false, "SEEN_DATE");
-        public final static f.a.a.g transmisionDate = new f.a.a.g(10, java.util.Date.class, "transmisionDate", false, "TRANSMISION_DATE");
+        public final static Property internalLongId = new Property(0, Long.class, "internalLongId", true, "_id");
+        public final static Property id = new Property(1, String.class, "id", false, "ID");
+        public final static Property activated = new Property(2, boolean.class, "activated", false, "ACTIVATED");
+        public final static Property importDate = new Property(3, java.util.Date.class, "importDate", false, "IMPORT_DATE");
+        public final static Property laboratoryId = new Property(4, String.class, "laboratoryId", false, "LABORATORY_ID");
+        public final static Property laboratoryName = new Property(5, String.class, "laboratoryName", false, "LABORATORY_NAME");
+        public final static Property internalWebServiceId = new Property(6, Integer.class, "internalWebServiceId", false, "INTERNAL_WEB_SERVICE_ID");
+        public final static Property prescriberName = new Property(7, String.class, "prescriberName", false, "PRESCRIBER_NAME");
+        public final static Property resultDate = new Property(8, java.util.Date.class, "resultDate", false, "RESULT_DATE");
+        public final static Property seenDate = new Property(9, java.util.Date.class, "seenDate", false, "SEEN_DATE");
+        public final static Property transmisionDate = new Property(10, java.util.Date.class, "transmisionDate", false, "TRANSMISION_DATE");
     }
  
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

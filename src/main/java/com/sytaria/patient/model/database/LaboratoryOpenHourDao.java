@@ -3,10 +3,16 @@ package com.sytaria.patient.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 /**
  * DAO for table "LABORATORY_OPEN_HOUR".
  */
-public class LaboratoryOpenHourDao extends f.a.a.a_2<LaboratoryOpenHour, Long> {
+public class LaboratoryOpenHourDao extends AbstractDao<LaboratoryOpenHour, Long> {
 
     public static final String TABLENAME = "LABORATORY_OPEN_HOUR";
 
@@ -21,29 +27,29 @@ public class LaboratoryOpenHourDao extends f.a.a.a_2<LaboratoryOpenHour, Long> {
          * Ordinal equals column position and cursor offset, and the bind index is the ordinal plus
          * one. For example, continueDay has ordinal 5 and bind index 6.
          */
-        public final static f.a.a.g id = new f.a.a.g(0, Long.class, "id", true, "_id");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
         /**
          * The hour fields are primitive ints in NOT NULL columns: they are always bound, widened
          * to long, and read back with getInt.
          */
-        public final static f.a.a.g beginAfternoon = new f.a.a.g(1, int.class, "beginAfternoon", false, "BEGIN_AFTERNOON");
-        public final static f.a.a.g beginMorning = new f.a.a.g(2, int.class, "beginMorning", false, "BEGIN_MORNING");
-        public final static f.a.a.g endAfternoon = new f.a.a.g(3, int.class, "endAfternoon", false, "END_AFTERNOON");
-        public final static f.a.a.g endMorning = new f.a.a.g(4, int.class, "endMorning", false, "END_MORNING");
-        public final static f.a.a.g continueDay = new f.a.a.g(5, boolean.class, "continueDay", false, "CONTINUE_DAY");
+        public final static Property beginAfternoon = new Property(1, int.class, "beginAfternoon", false, "BEGIN_AFTERNOON");
+        public final static Property beginMorning = new Property(2, int.class, "beginMorning", false, "BEGIN_MORNING");
+        public final static Property endAfternoon = new Property(3, int.class, "endAfternoon", false, "END_AFTERNOON");
+        public final static Property endMorning = new Property(4, int.class, "endMorning", false, "END_MORNING");
+        public final static Property continueDay = new Property(5, boolean.class, "continueDay", false, "CONTINUE_DAY");
     }
 
-    public LaboratoryOpenHourDao(f.a.a.d.a_2 config, DaoSession daoSession) {
+    public LaboratoryOpenHourDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT keeps SQLite from reusing the id of a deleted row, unlike LABORATORY's
         // plain INTEGER PRIMARY KEY.
-        db.a("CREATE TABLE " + constraint + "\"LABORATORY_OPEN_HOUR\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"LABORATORY_OPEN_HOUR\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"BEGIN_AFTERNOON\" INTEGER NOT NULL ," + // 1: beginAfternoon
                 "\"BEGIN_MORNING\" INTEGER NOT NULL ," + // 2: beginMorning
@@ -56,23 +62,23 @@ public class LaboratoryOpenHourDao extends f.a.a.a_2<LaboratoryOpenHour, Long> {
      * Must stay in step with the SQLiteStatement overload. Only id can be left unbound.
      */
     @Override
-    protected final void a(f.a.a.b.c_2 stmt, LaboratoryOpenHour entity) {
-        stmt.a();
+    protected final void bindValues(DatabaseStatement stmt, LaboratoryOpenHour entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getBeginAfternoon());
-        stmt.a(3, entity.getBeginMorning());
-        stmt.a(4, entity.getEndAfternoon());
-        stmt.a(5, entity.getEndMorning());
+        stmt.bindLong(2, entity.getBeginAfternoon());
+        stmt.bindLong(3, entity.getBeginMorning());
+        stmt.bindLong(4, entity.getEndAfternoon());
+        stmt.bindLong(5, entity.getEndMorning());
         // continueDay is stored as 1 or 0, and any nonzero value reads back as true.
-        stmt.a(6, entity.getContinueDay() ? 1L: 0L);
+        stmt.bindLong(6, entity.getContinueDay() ? 1L: 0L);
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, LaboratoryOpenHour entity) {
+    protected final void bindValues(SQLiteStatement stmt, LaboratoryOpenHour entity) {
         // Clearing first leaves an unset id as NULL, so SQLite assigns a new one instead of
         // reusing a previous binding.
         stmt.clearBindings();
@@ -89,18 +95,18 @@ public class LaboratoryOpenHourDao extends f.a.a.a_2<LaboratoryOpenHour, Long> {
     }
 
     @Override
-    protected final void a(LaboratoryOpenHour entity) {
-        super.a(entity);
+    protected final void attachEntity(LaboratoryOpenHour entity) {
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public LaboratoryOpenHour a(Cursor cursor, int offset) {
+    public LaboratoryOpenHour readEntity(Cursor cursor, int offset) {
         // Offsets follow createTable order from offset + 0 to offset + 5. No hour column is
         // null-checked, because all of them are NOT NULL.
         LaboratoryOpenHour entity = new LaboratoryOpenHour(
@@ -114,19 +120,41 @@ public class LaboratoryOpenHourDao extends f.a.a.a_2<LaboratoryOpenHour, Long> {
         return entity;
     }
 
+    /** Reads the cursor row into an existing entity. */
     @Override
-    protected final Long a(LaboratoryOpenHour entity, long rowId) {
+    public void readEntity(Cursor cursor, LaboratoryOpenHour entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setBeginAfternoon(cursor.getInt(offset + 1));
+        entity.setBeginMorning(cursor.getInt(offset + 2));
+        entity.setEndAfternoon(cursor.getInt(offset + 3));
+        entity.setEndMorning(cursor.getInt(offset + 4));
+        entity.setContinueDay(cursor.getShort(offset + 5) != 0);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(LaboratoryOpenHour entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long d(LaboratoryOpenHour entity) {
+    public Long getKey(LaboratoryOpenHour entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Tells whether the entity has a key. */
+    @Override
+    public boolean hasKey(LaboratoryOpenHour entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -3,10 +3,18 @@ package com.sytaria.patient.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.util.List;
 
 /** DAO for table "LABORATORY_SPECIALITY". */
-public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Long> {
+public class LaboratorySpecialityDao extends AbstractDao<LaboratorySpeciality, Long> {
 
     public static final String TABLENAME = "LABORATORY_SPECIALITY";
 
@@ -19,67 +27,67 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
          * The first argument is the column ordinal. It must match the column order in createTable
          * and the cursor offsets read in a(Cursor, int).
          */
-        public final static f.a.a.g Id = new f.a.a.g(0, Long.class, "id", true, "_id");
-        public final static f.a.a.g IdKey = new f.a.a.g(1, String.class, "idKey", false, "ID_KEY");
-        public final static f.a.a.g Name = new f.a.a.g(2, String.class, "name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property IdKey = new Property(1, String.class, "idKey", false, "ID_KEY");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
     }
 
     private DaoSession daoSession;
 
-    private f.a.a.e.j<LaboratorySpeciality> specialityQuery;
+    private Query<LaboratorySpeciality> specialityQuery;
 
-    public LaboratorySpecialityDao(f.a.a.d.a_2 config, DaoSession daoSession) {
+    public LaboratorySpecialityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // This prefix goes on both the table and the index. With ifNotExists true, running this on
         // an existing schema does nothing instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With AUTOINCREMENT, SQLite never reuses the id of a deleted row. The unique index below
         // rejects two rows with the same non-null ID_KEY, but SQLite still allows any number of
         // NULL keys.
-        db.a("CREATE TABLE " + constraint + "\"LABORATORY_SPECIALITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"LABORATORY_SPECIALITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ID_KEY\" TEXT," + // 1: idKey
                 "\"NAME\" TEXT);"); // 2: name
 
         // Unique index for constraint on ID_KEY
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_LABORATORY_SPECIALITY_ID_KEY " +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_LABORATORY_SPECIALITY_ID_KEY " +
                 "ON \"LABORATORY_SPECIALITY\"" +
                 " (\"ID_KEY\" ASC);");
     }
 
     /** Binds the entity's values to the database statement. */
     @Override
-    protected final void a(f.a.a.b.c_2 stmt, LaboratorySpeciality entity) {
+    protected final void bindValues(DatabaseStatement stmt, LaboratorySpeciality entity) {
         // The statement is reused, so clearing comes first. A null field is skipped below and must
         // end up NULL rather than keep the previous entity's value.
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // Bind indexes start at 1, one above the matching Properties ordinal: id is ordinal 0
             // and bind index 1.
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String idKey = entity.getIdKey();
         if (idKey != null) {
-            stmt.a(2, idKey);
+            stmt.bindString(2, idKey);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(3, name);
+            stmt.bindString(3, name);
         }
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, LaboratorySpeciality entity) {
+    protected final void bindValues(SQLiteStatement stmt, LaboratorySpeciality entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -100,14 +108,14 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
 
     /** Attaches the entity to this DAO's session. */
     @Override
-    protected final void a(LaboratorySpeciality entity) {
-        super.a(entity);
+    protected final void attachEntity(LaboratorySpeciality entity) {
+        super.attachEntity(entity);
         entity.attach(daoSession);
     }
 
     /** Reads the key from the cursor row. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the row, so the same reader works when
         // other columns come before them.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -115,7 +123,7 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
 
     /** Reads an entity from the cursor row. */
     @Override
-    public LaboratorySpeciality a(Cursor cursor, int offset) {
+    public LaboratorySpeciality readEntity(Cursor cursor, int offset) {
         LaboratorySpeciality entity = new LaboratorySpeciality( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // idKey
@@ -124,9 +132,17 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
         return entity;
     }
 
+    /** Reads the cursor row into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, LaboratorySpeciality entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIdKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
     /** Stores the row id given on insert as the entity's id. */
     @Override
-    protected final Long a(LaboratorySpeciality entity, long rowId) {
+    protected final Long updateKeyAfterInsert(LaboratorySpeciality entity, long rowId) {
         // Copies the new row id into the entity, so later updates and deletes reach the same row.
         entity.setId(rowId);
         return rowId;
@@ -134,12 +150,18 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
 
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(LaboratorySpeciality entity) {
+    public Long getKey(LaboratorySpeciality entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Tells whether the entity has a key. */
+    @Override
+    public boolean hasKey(LaboratorySpeciality entity) {
+        return entity.getId() != null;
     }
 
     /** Returns the specialities joined to the given laboratory. */
@@ -148,18 +170,23 @@ public class LaboratorySpecialityDao extends f.a.a.a_2<LaboratorySpeciality, Lon
         // later call.
         synchronized (this) {
             if (specialityQuery == null) {
-                f.a.a.e.k<LaboratorySpeciality> queryBuilder = j();
+                QueryBuilder<LaboratorySpeciality> queryBuilder = queryBuilder();
                 // Joins on LaboratorySpecialityJoin.SpecialityId and filters on its LaboratoryId.
-                queryBuilder.a(LaboratorySpecialityJoin.class, LaboratorySpecialityJoinDao.Properties.SpecialityId)
-                        .a(LaboratorySpecialityJoinDao.Properties.LaboratoryId.a(Long.valueOf(laboratoryId)));
-                specialityQuery = queryBuilder.a();
+                queryBuilder.join(LaboratorySpecialityJoin.class, LaboratorySpecialityJoinDao.Properties.SpecialityId)
+                        .where(LaboratorySpecialityJoinDao.Properties.LaboratoryId.eq(Long.valueOf(laboratoryId)));
+                specialityQuery = queryBuilder.build();
             }
         }
-        f.a.a.e.j<LaboratorySpeciality> query = specialityQuery.b();
+        Query<LaboratorySpeciality> query = specialityQuery.forCurrentThread();
         // Each call sets its own laboratory id, because the cached query still holds the value
         // from the call that built it.
-        query.a_7(0, laboratoryId);
-        return query.c();
+        query.setParameter(0, laboratoryId);
+        return query.list();
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -3,10 +3,18 @@ package com.sytaria.patient.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.util.List;
 
 /** DAO for table "RESULT". */
-public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
+public class ResultDao extends AbstractDao<ResultEntity, Long> {
 
     public static final String TABLENAME = "RESULT";
 
@@ -19,43 +27,43 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
          * Ordinals 0 to 10 must match the column order in createTable and the offsets in a(Cursor,
          * int).
          */
-        public final static f.a.a.g Id = new f.a.a.g(0, Long.class, "id", true, "_id");
-        public final static f.a.a.g AnalysisId = new f.a.a.g(1, long.class, "analysisId", false, "ANALYSIS_ID");
-        public final static f.a.a.g Activated = new f.a.a.g(2, boolean.class, "activated", false, "ACTIVATED");
-        public final static f.a.a.g Value = new f.a.a.g(3, double.class, "value", false, "VALUE");
-        public final static f.a.a.g HighestBound = new f.a.a.g(4, double.class, "highestBound", false, "HIGHEST_BOUND");
-        public final static f.a.a.g LowestBound = new f.a.a.g(5, double.class, "lowestBound", false, "LOWEST_BOUND");
-        public final static f.a.a.g LoincCode = new f.a.a.g(6, String.class, "loincCode", false, "LOINC_CODE");
-        public final static f.a.a.g LongName = new f.a.a.g(7, String.class, "longName", false, "LONG_NAME");
-        public final static f.a.a.g Name = new f.a.a.g(8, String.class, "name", false, "NAME");
-        public final static f.a.a.g ShortCode = new f.a.a.g(9, String.class, "shortCode", false, "SHORT_CODE");
-        public final static f.a.a.g Unit = new f.a.a.g(10, String.class, "unit", false, "UNIT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AnalysisId = new Property(1, long.class, "analysisId", false, "ANALYSIS_ID");
+        public final static Property Activated = new Property(2, boolean.class, "activated", false, "ACTIVATED");
+        public final static Property Value = new Property(3, double.class, "value", false, "VALUE");
+        public final static Property HighestBound = new Property(4, double.class, "highestBound", false, "HIGHEST_BOUND");
+        public final static Property LowestBound = new Property(5, double.class, "lowestBound", false, "LOWEST_BOUND");
+        public final static Property LoincCode = new Property(6, String.class, "loincCode", false, "LOINC_CODE");
+        public final static Property LongName = new Property(7, String.class, "longName", false, "LONG_NAME");
+        public final static Property Name = new Property(8, String.class, "name", false, "NAME");
+        public final static Property ShortCode = new Property(9, String.class, "shortCode", false, "SHORT_CODE");
+        public final static Property Unit = new Property(10, String.class, "unit", false, "UNIT");
     }
 
     private DaoSession daoSession;
 
-    private f.a.a.e.j<ResultEntity> resultQuery;
+    private Query<ResultEntity> resultQuery;
 
-    public ResultDao(f.a.a.d.a_2 config, DaoSession daoSession) {
+    public ResultDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(f.a.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // This removes every stored result. With ifExists false, it fails when the table is
         // absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESULT\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is INTEGER PRIMARY KEY without AUTOINCREMENT, so SQLite may hand out the highest id
         // again after that row is deleted. The first six columns are NOT NULL and are always
         // bound.
-        db.a("CREATE TABLE " + constraint + "\"RESULT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"RESULT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"ANALYSIS_ID\" INTEGER NOT NULL ," + // 1: analysisId
                 "\"ACTIVATED\" INTEGER NOT NULL ," + // 2: activated
@@ -71,54 +79,54 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
 
     /** Binds the entity's values to the database statement. */
     @Override
-    protected final void a(f.a.a.b.c_2 stmt, ResultEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, ResultEntity entity) {
         // The statement is reused. Clearing makes each skipped nullable text below end up NULL
         // instead of keeping the previous entity's value.
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getReportId());
+        stmt.bindLong(2, entity.getReportId());
         // The boolean is stored as 1 or 0, and a(Cursor, int) reads any non-zero value back as
         // true.
-        stmt.a(3, entity.isAbnormal() ? 1L: 0L);
-        stmt.a(4, entity.getLowerBound());
-        stmt.a(5, entity.getUpperBound());
-        stmt.a(6, entity.getValue());
+        stmt.bindLong(3, entity.getAbnormal() ? 1L: 0L);
+        stmt.bindDouble(4, entity.getLowerBound());
+        stmt.bindDouble(5, entity.getUpperBound());
+        stmt.bindDouble(6, entity.getValue());
  
         // Each text field from bind index 7 to 11 is bound only when non-null. Otherwise the
         // cleared slot stays NULL.
         String code = entity.getCode();
         if (code != null) {
-            stmt.a(7, code);
+            stmt.bindString(7, code);
         }
  
         String unit = entity.getUnit();
         if (unit != null) {
-            stmt.a(8, unit);
+            stmt.bindString(8, unit);
         }
  
         String label = entity.getLabel();
         if (label != null) {
-            stmt.a(9, label);
+            stmt.bindString(9, label);
         }
  
         String referenceRange = entity.getReferenceRange();
         if (referenceRange != null) {
-            stmt.a(10, referenceRange);
+            stmt.bindString(10, referenceRange);
         }
  
         String comment = entity.getComment();
         if (comment != null) {
-            stmt.a(11, comment);
+            stmt.bindString(11, comment);
         }
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, ResultEntity entity) {
+    protected final void bindValues(SQLiteStatement stmt, ResultEntity entity) {
         // Same rules as the other binder. Indexes here must stay identical to it, since either one
         // may write the row.
         stmt.clearBindings();
@@ -128,7 +136,7 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getReportId());
-        stmt.bindLong(3, entity.isAbnormal() ? 1L: 0L);
+        stmt.bindLong(3, entity.getAbnormal() ? 1L: 0L);
         stmt.bindDouble(4, entity.getLowerBound());
         stmt.bindDouble(5, entity.getUpperBound());
         stmt.bindDouble(6, entity.getValue());
@@ -161,14 +169,14 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
 
     /** Attaches the entity to this DAO's session. */
     @Override
-    protected final void a(ResultEntity entity) {
-        super.a(entity);
+    protected final void attachEntity(ResultEntity entity) {
+        super.attachEntity(entity);
         entity.attach(daoSession);
     }
 
     /** Reads the key from the cursor row. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the row, so joined queries can place
         // other columns first.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -176,7 +184,7 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
 
     /** Reads an entity from the cursor row. */
     @Override
-    public ResultEntity a(Cursor cursor, int offset) {
+    public ResultEntity readEntity(Cursor cursor, int offset) {
         ResultEntity entity = new ResultEntity( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getLong(offset + 1), // analysisId
@@ -192,10 +200,26 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
         );
         return entity;
     }
+
+    /** Reads the cursor row into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, ResultEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setReportId(cursor.getLong(offset + 1));
+        entity.setAbnormal(cursor.getShort(offset + 2) != 0);
+        entity.setLowerBound(cursor.getDouble(offset + 3));
+        entity.setUpperBound(cursor.getDouble(offset + 4));
+        entity.setValue(cursor.getDouble(offset + 5));
+        entity.setCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setLabel(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setReferenceRange(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setComment(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+    }
     
     /** Stores the row id given on insert as the entity's id. */
     @Override
-    protected final Long a(ResultEntity entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ResultEntity entity, long rowId) {
         // Copies the row id into the entity so later updates and deletes reach it.
         entity.setId(rowId);
         return rowId;
@@ -203,7 +227,7 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(ResultEntity entity) {
+    public Long getKey(ResultEntity entity) {
         // Returns null for a null entity and for one not yet inserted.
         if(entity != null) {
             return entity.getId();
@@ -212,23 +236,34 @@ public class ResultDao extends f.a.a.a_2<ResultEntity, Long> {
         }
     }
 
+    /** Tells whether the entity has a key. */
+    @Override
+    public boolean hasKey(ResultEntity entity) {
+        return entity.getId() != null;
+    }
+
     /** Internal query to resolve the "results" to-many relationship of Analysis. */
     public List<ResultEntity> findByAnalysisId(long analysisId) {
         // The query is built once under this DAO's lock and cached in resultQuery.
         synchronized (this) {
             if (resultQuery == null) {
-                f.a.a.e.k<ResultEntity> queryBuilder = j();
+                QueryBuilder<ResultEntity> queryBuilder = queryBuilder();
                 // null is only a placeholder in the built condition. The real analysis id is set
                 // on every call below.
-                queryBuilder.a(Properties.AnalysisId.a(null));
-                resultQuery = queryBuilder.a();
+                queryBuilder.where(Properties.AnalysisId.eq(null));
+                resultQuery = queryBuilder.build();
             }
         }
-        f.a.a.e.j<ResultEntity> query = resultQuery.b();
+        Query<ResultEntity> query = resultQuery.forCurrentThread();
         // Sets this call's analysis id, since the cached query would otherwise keep an earlier
         // value.
-        query.a_7(0, analysisId);
-        return query.c();
+        query.setParameter(0, analysisId);
+        return query.list();
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -3,12 +3,18 @@ package com.sytaria.patient.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import java.util.Date;
 
 /**
  * DAO for table "VISIT".
 */
-public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
+public class VisitDao extends AbstractDao<VisitEntity, Long> {
 
     public static final String TABLENAME = "VISIT";
 
@@ -17,35 +23,35 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f.a.a.g Id = new f.a.a.g(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * Dates are kept as INTEGER epoch milliseconds. A Date one second after the epoch is
          * stored as 1000.
          */
-        public final static f.a.a.g AppointementDate = new f.a.a.g(1, Date.class, "appointementDate", false, "APPOINTEMENT_DATE");
-        public final static f.a.a.g AppointementType = new f.a.a.g(2, int.class, "appointementType", false, "APPOINTEMENT_TYPE");
-        public final static f.a.a.g Memo = new f.a.a.g(3, String.class, "memo", false, "MEMO");
-        public final static f.a.a.g Title = new f.a.a.g(4, String.class, "title", false, "TITLE");
-        public final static f.a.a.g ShouldCopyToCalendar = new f.a.a.g(5, boolean.class, "shouldCopyToCalendar", false, "SHOULD_COPY_TO_CALENDAR");
-        public final static f.a.a.g CalendarEventId = new f.a.a.g(6, Long.class, "calendarEventId", false, "CALENDAR_EVENT_ID");
-        public final static f.a.a.g IsWaitingForResult = new f.a.a.g(7, boolean.class, "isWaitingForResult", false, "IS_WAITING_FOR_RESULT");
-        public final static f.a.a.g LaboratoryId = new f.a.a.g(8, Long.class, "laboratoryId", false, "LABORATORY_ID");
+        public final static Property AppointementDate = new Property(1, Date.class, "appointementDate", false, "APPOINTEMENT_DATE");
+        public final static Property AppointementType = new Property(2, int.class, "appointementType", false, "APPOINTEMENT_TYPE");
+        public final static Property Memo = new Property(3, String.class, "memo", false, "MEMO");
+        public final static Property Title = new Property(4, String.class, "title", false, "TITLE");
+        public final static Property ShouldCopyToCalendar = new Property(5, boolean.class, "shouldCopyToCalendar", false, "SHOULD_COPY_TO_CALENDAR");
+        public final static Property CalendarEventId = new Property(6, Long.class, "calendarEventId", false, "CALENDAR_EVENT_ID");
+        public final static Property IsWaitingForResult = new Property(7, boolean.class, "isWaitingForResult", false, "IS_WAITING_FOR_RESULT");
+        public final static Property LaboratoryId = new Property(8, Long.class, "laboratoryId", false, "LABORATORY_ID");
     }
 
     private DaoSession daoSession;
 
 
-    public VisitDao(f.a.a.d.a_2 config, DaoSession daoSession) {
+    public VisitDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.a.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT stops id reuse after deletes. APPOINTEMENT_DATE, CALENDAR_EVENT_ID and
         // LABORATORY_ID are the nullable numeric columns.
-        db.a("CREATE TABLE " + constraint + "\"VISIT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"VISIT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"APPOINTEMENT_DATE\" INTEGER," + // 1: appointementDate
                 "\"APPOINTEMENT_TYPE\" INTEGER NOT NULL ," + // 2: appointementType
@@ -59,51 +65,51 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
 
     /** Binds the entity's values to the database statement. */
     @Override
-    protected final void a(f.a.a.b.c_2 stmt, VisitEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, VisitEntity entity) {
         // The statement is reused. Clearing lets each null field skipped below end up NULL instead
         // of keeping the prior value.
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         // A null date leaves the column NULL and reads back as null, not as the epoch.
         Date appointementDate = entity.getDate();
         if (appointementDate != null) {
-            stmt.a(2, appointementDate.getTime());
+            stmt.bindLong(2, appointementDate.getTime());
         }
-        stmt.a(3, entity.getRank());
+        stmt.bindLong(3, entity.getRank());
  
         String memo = entity.getLabel();
         if (memo != null) {
-            stmt.a(4, memo);
+            stmt.bindString(4, memo);
         }
  
         String title = entity.getNote();
         if (title != null) {
-            stmt.a(5, title);
+            stmt.bindString(5, title);
         }
         // Booleans are written as 1 or 0, and any non-zero value reads back as true.
-        stmt.a(6, entity.isArchived() ? 1L: 0L);
+        stmt.bindLong(6, entity.getArchived() ? 1L: 0L);
  
         Long calendarEventId = entity.getGroupId();
         if (calendarEventId != null) {
-            stmt.a(7, calendarEventId);
+            stmt.bindLong(7, calendarEventId);
         }
-        stmt.a(8, entity.isSynced() ? 1L: 0L);
+        stmt.bindLong(8, entity.getSynced() ? 1L: 0L);
  
         // A null laboratory id leaves LABORATORY_ID NULL, and it reads back as null.
         Long laboratoryId = entity.getLaboratoryId();
         if (laboratoryId != null) {
-            stmt.a(9, laboratoryId);
+            stmt.bindLong(9, laboratoryId);
         }
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, VisitEntity entity) {
+    protected final void bindValues(SQLiteStatement stmt, VisitEntity entity) {
         // Bind indexes here must stay identical to the other binder, because either one may write
         // the row.
         stmt.clearBindings();
@@ -128,13 +134,13 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
         if (title != null) {
             stmt.bindString(5, title);
         }
-        stmt.bindLong(6, entity.isArchived() ? 1L: 0L);
+        stmt.bindLong(6, entity.getArchived() ? 1L: 0L);
  
         Long calendarEventId = entity.getGroupId();
         if (calendarEventId != null) {
             stmt.bindLong(7, calendarEventId);
         }
-        stmt.bindLong(8, entity.isSynced() ? 1L: 0L);
+        stmt.bindLong(8, entity.getSynced() ? 1L: 0L);
  
         Long laboratoryId = entity.getLaboratoryId();
         if (laboratoryId != null) {
@@ -144,21 +150,21 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
 
     /** Attaches the entity to this DAO's session. */
     @Override
-    protected final void a(VisitEntity entity) {
-        super.a(entity);
+    protected final void attachEntity(VisitEntity entity) {
+        super.attachEntity(entity);
         entity.attach(daoSession);
     }
 
     /** Reads the key from the cursor row. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the row.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity from the cursor row. */
     @Override
-    public VisitEntity a(Cursor cursor, int offset) {
+    public VisitEntity readEntity(Cursor cursor, int offset) {
         // Every nullable column is checked with isNull before reading. A NULL date gives a null
         // Date rather than one at the epoch.
         VisitEntity entity = new VisitEntity( //
@@ -174,10 +180,24 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
         );
         return entity;
     }
+
+    /** Reads the cursor row into an existing entity. */
+    @Override
+    public void readEntity(Cursor cursor, VisitEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDate(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
+        entity.setRank(cursor.getInt(offset + 2));
+        entity.setLabel(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setNote(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setArchived(cursor.getShort(offset + 5) != 0);
+        entity.setGroupId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setSynced(cursor.getShort(offset + 7) != 0);
+        entity.setLaboratoryId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+    }
     
     /** Stores the row id given on insert as the entity's id. */
     @Override
-    protected final Long a(VisitEntity entity, long rowId) {
+    protected final Long updateKeyAfterInsert(VisitEntity entity, long rowId) {
         // Copies the row id into the entity so later updates reach the row.
         entity.setId(rowId);
         return rowId;
@@ -185,7 +205,7 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(VisitEntity entity) {
+    public Long getKey(VisitEntity entity) {
         // Returns null for a null entity and for one not yet inserted.
         if(entity != null) {
             return entity.getId();
@@ -193,5 +213,17 @@ public class VisitDao extends f.a.a.a_2<VisitEntity, Long> {
             return null;
         }
     }
+
+    /** Tells whether the entity has a key. */
+    @Override
+    public boolean hasKey(VisitEntity entity) {
+        return entity.getId() != null;
+    }
     
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -78,7 +78,7 @@ public class VisitEntity {
             }
             // The query runs outside the lock. The second null check keeps the first stored list
             // if two threads load at the same time.
-            List<ExamEntity> analysesNew = daoSession.getExamDao()._queryVisitEntity_Analyses(id);
+            List<ExamEntity> analysesNew = daoSession.getExamDao().queryExamsForVisit(id);
             synchronized (this) {
                 if (analyses == null) {
                     analyses = analysesNew;

@@ -7,9 +7,13 @@ public class URLBuilder {
     /**
      * Each URL is BASE_URL plus a version prefix plus an endpoint. Endpoints start with '/' and
      * prefixes do not end with one, so joining gives exactly one slash: getLoginUrl ends in
-     * "api/v1/login".
+     * "api/v1/login". The system property lab.portal.url, when set, replaces BASE_URL.
      */
     private final static String BASE_URL = "https://lab-portal.example/";
+
+    private static String baseUrl() {
+        return System.getProperty("lab.portal.url", BASE_URL);
+    }
     private final static String API_VERSION_1 = "api/v1";
     private final static String API_BACKEND_VERSIONED = "api-backend-versioned/api/v1";
     private static String ENDPOINT_LABORATORY = "/laboratory";
@@ -25,7 +29,7 @@ public class URLBuilder {
     private static String ENDPOINT_LOGIN = "/login";
 
     public static String getFeedbackUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_FEEDBACK;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_FEEDBACK;
     }
 
     /**
@@ -33,48 +37,48 @@ public class URLBuilder {
      * API_VERSION_1.
      */
     public static String getLaboratoryUrl() {
-        return BASE_URL + API_BACKEND_VERSIONED + ENDPOINT_LABORATORY;
+        return baseUrl() + API_BACKEND_VERSIONED + ENDPOINT_LABORATORY;
     }
 
     public static String getLoginUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_LOGIN;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_LOGIN;
     }
 
     /**
      * The id is appended in decimal, so 42 gives a URL ending "/user/result/42".
      */
     public static String getResultPdfUrl(int  id) {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_RESULTS_PDF + id;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_RESULTS_PDF + id;
     }
 
     public static String getResultUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_RESULTS;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_RESULTS;
     }
 
     public static String getUserDeleteUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_USER_DELETE;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_USER_DELETE;
     }
 
     public static String getUserEditionUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_USER_EDIT;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_USER_EDIT;
     }
 
     public static String getUserPasswordUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_USER_PASSSORD;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_USER_PASSSORD;
     }
 
     public static String getUserRecoverUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_USER_RECOVER;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_USER_RECOVER;
     }
 
     public static String getUserUrl() {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_USER;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_USER;
     }
 
     /**
      * The value is appended without any encoding, and a null argument becomes the text "null".
      */
     public static String getValidateUrl(String uriValidation) {
-        return BASE_URL + API_VERSION_1 + ENDPOINT_VALIDATE + uriValidation;
+        return baseUrl() + API_VERSION_1 + ENDPOINT_VALIDATE + uriValidation;
     }
 }

@@ -10,7 +10,7 @@ import com.sytaria.patient.model.network.response.ResultResponse;
 import com.sytaria.patient.service.dao.util.DatabaseUtil;
 import com.sytaria.patient.service.factory.AnalysisFactory;
 
-import f.a.a.e.k;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.Date;
 import java.util.List;
@@ -26,17 +26,17 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 	 */
 	private void attachResults(DaoSession daoSession, Analysis analysis, List<ResultResponse> parsedDocumentsIds) {
 		// Replace the stored results of this analysis
-		k<ResultEntity> dbQuery = daoSession.getResultDao().j();
-		dbQuery.a(ResultDao.Properties.AnalysisId.a(analysis.getId()));
+		QueryBuilder<ResultEntity> dbQuery = daoSession.getResultDao().queryBuilder();
+		dbQuery.where(ResultDao.Properties.AnalysisId.eq(analysis.getId()));
 		// Clearing comes before the loop; moved after it, the rows just added would be cleared
 		// too.
-		dbQuery.c().b();
+		dbQuery.buildDelete().executeDeleteWithoutDetachingEntities();
 		for (ResultResponse resultResponse : parsedDocumentsIds) {
 			ResultEntity dbResult = new ResultEntity();
 			dbResult.setReportId(analysis.getId());
 			dbResult.setAbnormal(analysis.isActivated());
 			AnalysisFactory.fillToDBSync(dbResult, resultResponse);
-			daoSession.getResultDao().f(dbResult);
+			daoSession.getResultDao().insertOrReplace(dbResult);
 		}
 	}
 
@@ -45,9 +45,9 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Analysis>() {
 			@Override
 			public Analysis run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
-				dbQuery.a(AnalysisDao.Properties.internalLongId.a(id));
-				return dbQuery.f();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
+				dbQuery.where(AnalysisDao.Properties.internalLongId.eq(id));
+				return dbQuery.unique();
 			}
 
 			@Override
@@ -64,11 +64,11 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Long>() {
 			@Override
 			public Long run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
 				// Only activated analyses are counted, the same filter the list and the not-seen
 				// count use.
-				dbQuery.a(AnalysisDao.Properties.activated.a(true));
-				return dbQuery.d();
+				dbQuery.where(AnalysisDao.Properties.activated.eq(true));
+				return dbQuery.count();
 			}
 
 			@Override
@@ -87,9 +87,9 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<Analysis>>() {
 			@Override
 			public List<Analysis> run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
-				dbQuery.a(AnalysisDao.Properties.activated.a(true));
-				return dbQuery.e();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
+				dbQuery.where(AnalysisDao.Properties.activated.eq(true));
+				return dbQuery.list();
 			}
 
 			@Override
@@ -106,11 +106,11 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Long>() {
 			@Override
 			public Long run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
-				dbQuery.a(AnalysisDao.Properties.activated.a(true));
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
+				dbQuery.where(AnalysisDao.Properties.activated.eq(true));
 				// Not seen yet: no seen date stored
-				dbQuery.a(AnalysisDao.Properties.seenDate.a());
-				return dbQuery.d();
+				dbQuery.where(AnalysisDao.Properties.seenDate.isNull());
+				return dbQuery.count();
 			}
 
 			@Override
@@ -127,13 +127,13 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Boolean>() {
 			@Override
 			public Boolean run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
 				// Both tables are handled and true is always reported once run completes; no row
 				// count is returned.
-				dbQuery.c().b();
+				dbQuery.buildDelete().executeDeleteWithoutDetachingEntities();
 
-				k<ResultEntity> dbQuery2 = daoSession.getResultDao().j();
-				dbQuery2.c().b();
+				QueryBuilder<ResultEntity> dbQuery2 = daoSession.getResultDao().queryBuilder();
+				dbQuery2.buildDelete().executeDeleteWithoutDetachingEntities();
 
 				return true;
 			}
@@ -155,33 +155,33 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 			public List<Analysis> run(DaoSession daoSession) {
 				for (AnalysisMetadataResponse analysisMetadataResponse : analysisMetadataResponseList) {
 
-					k<Analysis> dbRowQuery = daoSession.getAnalysisDao().j();
+					QueryBuilder<Analysis> dbRowQuery = daoSession.getAnalysisDao().queryBuilder();
 					// Rows are matched on the dossier id, so a repeated dossier reuses the matched
 					// row.
-					dbRowQuery.a(AnalysisDao.Properties.id.a(analysisMetadataResponse.getIdDossier()));
-					Analysis dbRow = dbRowQuery.f();
+					dbRowQuery.where(AnalysisDao.Properties.id.eq(analysisMetadataResponse.getIdDossier()));
+					Analysis dbRow = dbRowQuery.unique();
 					if (dbRow == null) {
 						// Only new rows get a creation date and an empty seen date, which makes
 						// them count as not seen.
 						dbRow = new Analysis();
-						dbRow.setCreationDate(new Date());
-						dbRow.setSeenDate((Date) null);
+						dbRow.setCollectedDate(new Date());
+						dbRow.setUpdatedDate((Date) null);
 					}
 					AnalysisFactory.fillToDBSync(dbRow, analysisMetadataResponse);
 					// Rows still without a name after filling are skipped, with their results left
 					// as they were. For named rows, getContent() and its checked results must be
 					// non-null.
 					if (dbRow.getName() != null) {
-						daoSession.getAnalysisDao().f(dbRow);
+						daoSession.getAnalysisDao().insertOrReplace(dbRow);
 						attachResults(daoSession, dbRow, analysisMetadataResponse.getContent().getCheckedResults());
 					}
 				}
 
 				// The answer covers every activated analysis, including ones saved earlier, not
 				// just this batch.
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
-				dbQuery.a(AnalysisDao.Properties.activated.a(true));
-				return dbQuery.e();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
+				dbQuery.where(AnalysisDao.Properties.activated.eq(true));
+				return dbQuery.list();
 			}
 
 			@Override
@@ -198,16 +198,16 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Boolean>() {
 			@Override
 			public Boolean run(DaoSession daoSession) {
-				k<Analysis> dbQuery = daoSession.getAnalysisDao().j();
-				dbQuery.a(AnalysisDao.Properties.internalLongId.a(id));
-				Analysis analysis = dbQuery.f();
+				QueryBuilder<Analysis> dbQuery = daoSession.getAnalysisDao().queryBuilder();
+				dbQuery.where(AnalysisDao.Properties.internalLongId.eq(id));
+				Analysis analysis = dbQuery.unique();
 				// Unknown id: report false without writing anything.
 				if (analysis == null) {
 					return false;
 				}
 				// A null seenDate makes the analysis count as not seen again.
-				analysis.setSeenDate(seenDate);
-				long updatedId = daoSession.getAnalysisDao().f(analysis);
+				analysis.setUpdatedDate(seenDate);
+				long updatedId = daoSession.getAnalysisDao().insertOrReplace(analysis);
 				// Success means the DAO returned a positive id.
 				return updatedId > 0;
 			}

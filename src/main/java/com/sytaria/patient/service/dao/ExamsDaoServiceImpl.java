@@ -9,7 +9,7 @@ import com.sytaria.patient.model.network.response.ExamResponse;
 import com.sytaria.patient.service.dao.util.DatabaseUtil;
 import com.sytaria.patient.service.factory.ExamsFactory;
 
-import f.a.a.e.k;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ExamsDaoServiceImpl implements ExamsDaoService {
 		for (int documentId: documentsList) {
 			ExamDocument examDocument = new ExamDocument();
 			ExamsFactory.fillToDBSync(examDocument, exam, documentId);
-			daoSession.getExamDocumentDao().f(examDocument);
+			daoSession.getExamDocumentDao().insertOrReplace(examDocument);
 		}
 	}
 
@@ -31,7 +31,7 @@ public class ExamsDaoServiceImpl implements ExamsDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<Document>>() {
 			@Override
 			public List<Document> run(DaoSession daoSession) {
-				return daoSession.getDocumentDao().j().e();
+				return daoSession.getDocumentDao().queryBuilder().list();
 			}
 
 			@Override
@@ -48,7 +48,7 @@ public class ExamsDaoServiceImpl implements ExamsDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<ExamEntity>>() {
 			@Override
 			public List<ExamEntity> run(DaoSession daoSession) {
-				return daoSession.getExamEntityDao().j().e();
+				return daoSession.getExamDao().queryBuilder().list();
 			}
 
 			@Override
@@ -66,17 +66,17 @@ public class ExamsDaoServiceImpl implements ExamsDaoService {
 			@Override
 			public List<Document> run(DaoSession daoSession) {
 				// This step runs even for an empty response, before any document is written.
-				daoSession.getDocumentDao().b();
+				daoSession.getDocumentDao().deleteAll();
 				// examResponseList must be non-null; each entry becomes a new Document and none is
 				// matched to an existing row.
 				for (DocumentResponse examResponse: examResponseList) {
 					Document dbPrescription = new Document();
 					ExamsFactory.fillToDBSync(dbPrescription, examResponse);
-					daoSession.getDocumentDao().f(dbPrescription);
+					daoSession.getDocumentDao().insertOrReplace(dbPrescription);
 				}
 
-				k<Document> dbQuery = daoSession.getDocumentDao().j();
-				return dbQuery.e();
+				QueryBuilder<Document> dbQuery = daoSession.getDocumentDao().queryBuilder();
+				return dbQuery.list();
 			}
 
 			@Override
@@ -95,20 +95,20 @@ public class ExamsDaoServiceImpl implements ExamsDaoService {
 			public List<ExamEntity> run(DaoSession daoSession) {
 				// Both DAO steps come before the loop, so they only ever act on rows from before
 				// this save.
-				daoSession.getExamEntityDao().b();
-				daoSession.getExamDocumentDao().b();
+				daoSession.getExamDao().deleteAll();
+				daoSession.getExamDocumentDao().deleteAll();
 				for (ExamResponse examResponse: examResponseList) {
 					ExamEntity dbPrescription = new ExamEntity();
 					ExamsFactory.fillToDBSync(dbPrescription, examResponse);
 					// The exam goes through the DAO before its links are built from it, so
 					// anything that call sets on the exam is visible to ExamsFactory.
-					daoSession.getExamEntityDao().f(dbPrescription);
+					daoSession.getExamDao().insertOrReplace(dbPrescription);
 					// getParsedDocumentsIds must not return null for any exam in the list.
 					attachDocumentsToExams(daoSession, dbPrescription, examResponse.getParsedDocumentsIds());
 				}
 
-				k<ExamEntity> dbQuery = daoSession.getExamEntityDao().j();
-				return dbQuery.e();
+				QueryBuilder<ExamEntity> dbQuery = daoSession.getExamDao().queryBuilder();
+				return dbQuery.list();
 			}
 
 			@Override

@@ -8,7 +8,7 @@ import com.sytaria.patient.service.AbstractService;
 import com.sytaria.patient.service.dao.util.DatabaseUtil;
 import com.sytaria.patient.service.factory.FeedbackFactory;
 
-import f.a.a.e.k;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public class FeedbackDaoServiceImpl implements FeedbackDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<FeedbackEntity>>() {
 			@Override
 			public List<FeedbackEntity> run(DaoSession daoSession) {
-				k<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().j();
+				QueryBuilder<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().queryBuilder();
 				// Only feedback not yet flagged as sent; markFeedbackAsSent sets the flag that
 				// takes a row out of this list.
-				dbQuery.a(FeedbackDao.Properties.sentToServer.a(false));
-				return dbQuery.e();
+				dbQuery.where(FeedbackDao.Properties.sentToServer.eq(false));
+				return dbQuery.list();
 			}
 
 			@Override
@@ -40,16 +40,16 @@ public class FeedbackDaoServiceImpl implements FeedbackDaoService {
 		DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Boolean>() {
 			@Override
 			public Boolean run(DaoSession daoSession) {
-				k<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().j();
-				dbQuery.a(FeedbackDao.Properties.idDossier.a(idDossier));
-				FeedbackEntity feedbackEntity = dbQuery.f();
+				QueryBuilder<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().queryBuilder();
+				dbQuery.where(FeedbackDao.Properties.idDossier.eq(idDossier));
+				FeedbackEntity feedbackEntity = dbQuery.unique();
 				// No feedback for this dossier: report false and write nothing.
 				if (feedbackEntity == null) {
 					return false;
 				}
 				feedbackEntity.setSentToServer(true);
 				// true only when the DAO returns a positive id.
-				long updatedId = daoSession.getFeedbackDao().f(feedbackEntity);
+				long updatedId = daoSession.getFeedbackDao().insertOrReplace(feedbackEntity);
 				return updatedId > 0;
 			}
 
@@ -69,12 +69,12 @@ public class FeedbackDaoServiceImpl implements FeedbackDaoService {
 			public FeedbackEntity run(DaoSession daoSession) {
 				// feedback must be non-null, since its idDossier is read after the write.
 				FeedbackEntity feedbackEntity = FeedbackFactory.requestToDb(feedback);
-				daoSession.getFeedbackDao().f(feedbackEntity);
-				k<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().j();
+				daoSession.getFeedbackDao().insertOrReplace(feedbackEntity);
+				QueryBuilder<FeedbackEntity> dbQuery = daoSession.getFeedbackDao().queryBuilder();
 				// Read back by dossier id rather than returning feedbackEntity, so the caller gets
 				// whichever row this lookup matches for that dossier.
-				dbQuery.a(FeedbackDao.Properties.idDossier.a(feedback.getIdDossier()));
-				return dbQuery.f();
+				dbQuery.where(FeedbackDao.Properties.idDossier.eq(feedback.getIdDossier()));
+				return dbQuery.unique();
 			}
 
 			@Override

@@ -2,11 +2,11 @@ package com.sytaria.patient.service.data;
 
 import com.sytaria.patient.service.network.ActivationAPIService;
 
-import d.MembersInjector;
-import d.b.Factory;
-import d.b.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ActivationDataServiceImpl with its API service from the provider, then injects its

@@ -3,31 +3,31 @@ package com.sytaria.patient.service.data;
 import com.sytaria.patient.service.dao.LaboratoriesDaoService;
 import com.sytaria.patient.service.network.LaboratoriesAPIService;
 
-import d.b.c_2;
-import d.b.f_2;
-import d.b_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LaboratoriesDataServiceImpl from three dependencies plus a members injector. Nothing is
  * cached here, so every get() returns a new object.
  */
-public final class LaboratoriesDataServiceImpl_Factory implements c_2<LaboratoriesDataServiceImpl> {
-  private final b_2<LaboratoriesDataServiceImpl>
+public final class LaboratoriesDataServiceImpl_Factory implements Factory<LaboratoriesDataServiceImpl> {
+  private final MembersInjector<LaboratoriesDataServiceImpl>
       laboratoriesDataServiceImplMembersInjector;
 
-  private final a_2<LaboratoriesDaoService> daoServiceProvider;
+  private final Provider<LaboratoriesDaoService> daoServiceProvider;
 
-  private final a_2<LaboratoriesAPIService> apiServiceProvider;
+  private final Provider<LaboratoriesAPIService> apiServiceProvider;
 
-  private final a_2<PushDataService> pushDataServiceProvider;
+  private final Provider<PushDataService> pushDataServiceProvider;
 
   public LaboratoriesDataServiceImpl_Factory(
-      b_2<LaboratoriesDataServiceImpl> laboratoriesDataServiceImplMembersInjector,
-      a_2<LaboratoriesDaoService> daoServiceProvider,
-      a_2<LaboratoriesAPIService> apiServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+      MembersInjector<LaboratoriesDataServiceImpl> laboratoriesDataServiceImplMembersInjector,
+      Provider<LaboratoriesDaoService> daoServiceProvider,
+      Provider<LaboratoriesAPIService> apiServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     this.laboratoriesDataServiceImplMembersInjector = laboratoriesDataServiceImplMembersInjector;
     this.daoServiceProvider = daoServiceProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -43,18 +43,18 @@ public final class LaboratoriesDataServiceImpl_Factory implements c_2<Laboratori
         new LaboratoriesDataServiceImpl(
             daoServiceProvider.get(), apiServiceProvider.get(), pushDataServiceProvider.get());
     // Inject the members into the new instance
-    f_2.a(laboratoriesDataServiceImplMembersInjector, impl);
+    MembersInjectors.injectMembers(laboratoriesDataServiceImplMembersInjector, impl);
     return impl;
   }
 
   /**
    * Static counterpart of the constructor, taking the same four arguments.
    */
-  public static c_2<LaboratoriesDataServiceImpl> create(
-      b_2<LaboratoriesDataServiceImpl> laboratoriesDataServiceImplMembersInjector,
-      a_2<LaboratoriesDaoService> daoServiceProvider,
-      a_2<LaboratoriesAPIService> apiServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+  public static Factory<LaboratoriesDataServiceImpl> create(
+      MembersInjector<LaboratoriesDataServiceImpl> laboratoriesDataServiceImplMembersInjector,
+      Provider<LaboratoriesDaoService> daoServiceProvider,
+      Provider<LaboratoriesAPIService> apiServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     return new LaboratoriesDataServiceImpl_Factory(
         laboratoriesDataServiceImplMembersInjector,
         daoServiceProvider,

@@ -8,7 +8,7 @@ import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.service.SessionService;
 import com.sytaria.patient.service.network.LoginAPIService;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapts LoginAPIService listeners to AsyncServiceCallBack results. Every result is delivered
@@ -81,7 +81,7 @@ public class LoginDataServiceImpl extends AbstractDataServiceImpl
                 listener.apiAuthenticationSecureCallback();
               } else {
                 // User Logged out or has no acces_token (Should be prompted with the login screen)
-                e_2.b().a(new FlagState(false));
+                EventBus.getDefault().post(new FlagState(false));
                 AnalyticsService.getInstance()
                     .sendEvent(
                         "errors",

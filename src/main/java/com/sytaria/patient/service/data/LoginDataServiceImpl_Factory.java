@@ -2,29 +2,29 @@ package com.sytaria.patient.service.data;
 
 import com.sytaria.patient.service.network.LoginAPIService;
 
-import d.b.c_2;
-import d.b.f_2;
-import d.b_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoginDataServiceImpl on every get(); nothing is cached here.
  */
-public final class LoginDataServiceImpl_Factory implements c_2<LoginDataServiceImpl> {
-  private final b_2<LoginDataServiceImpl> loginDataServiceImplMembersInjector;
+public final class LoginDataServiceImpl_Factory implements Factory<LoginDataServiceImpl> {
+  private final MembersInjector<LoginDataServiceImpl> loginDataServiceImplMembersInjector;
 
-  private final a_2<LoginAPIService> apiServiceProvider;
+  private final Provider<LoginAPIService> apiServiceProvider;
 
-  private final a_2<WizardStateDataService> wizardStateDataServiceProvider;
+  private final Provider<WizardStateDataService> wizardStateDataServiceProvider;
 
-  private final a_2<PushDataService> pushDataServiceProvider;
+  private final Provider<PushDataService> pushDataServiceProvider;
 
   public LoginDataServiceImpl_Factory(
-      b_2<LoginDataServiceImpl> loginDataServiceImplMembersInjector,
-      a_2<LoginAPIService> apiServiceProvider,
-      a_2<WizardStateDataService> wizardStateDataServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+      MembersInjector<LoginDataServiceImpl> loginDataServiceImplMembersInjector,
+      Provider<LoginAPIService> apiServiceProvider,
+      Provider<WizardStateDataService> wizardStateDataServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     this.loginDataServiceImplMembersInjector = loginDataServiceImplMembersInjector;
     this.apiServiceProvider = apiServiceProvider;
     this.wizardStateDataServiceProvider = wizardStateDataServiceProvider;
@@ -42,18 +42,18 @@ public final class LoginDataServiceImpl_Factory implements c_2<LoginDataServiceI
             wizardStateDataServiceProvider.get(),
             pushDataServiceProvider.get());
     // Inject the members into the new instance
-    f_2.a(loginDataServiceImplMembersInjector, impl);
+    MembersInjectors.injectMembers(loginDataServiceImplMembersInjector, impl);
     return impl;
   }
 
   /**
    * Static counterpart of the constructor, taking the same four arguments.
    */
-  public static c_2<LoginDataServiceImpl> create(
-      b_2<LoginDataServiceImpl> loginDataServiceImplMembersInjector,
-      a_2<LoginAPIService> apiServiceProvider,
-      a_2<WizardStateDataService> wizardStateDataServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+  public static Factory<LoginDataServiceImpl> create(
+      MembersInjector<LoginDataServiceImpl> loginDataServiceImplMembersInjector,
+      Provider<LoginAPIService> apiServiceProvider,
+      Provider<WizardStateDataService> wizardStateDataServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     return new LoginDataServiceImpl_Factory(
         loginDataServiceImplMembersInjector,
         apiServiceProvider,

@@ -2,10 +2,11 @@ package com.sytaria.patient.service.data;
 
 import android.util.Log;
 
-import app.error.e_2;
-import app.config.b_2;
-import app.config.c_2;
-import c.f.b.f_2;
+import app.NotificationDispatcher;
+import app.error.PushException;
+import app.config.QuietHours;
+import app.config.UserPreferences;
+import app.listener.UserPreferencesListener;
 
 import com.sytaria.patient.CerbaApplication;
 import com.sytaria.patient.model.database.Laboratory;
@@ -52,22 +53,22 @@ public class PushDataServiceImpl extends AbstractDataServiceImpl implements Push
 
             // Preferences are built only once the favourites lookup answers, so the tag list is
             // complete before it is submitted.
-            c_2 userPreferences = new c_2(alias);
-            userPreferences.a(new b_2(22, 0, 7, 0));
-            userPreferences.a(tags);
-            f_2.b()
-                .a(
+            UserPreferences userPreferences = new UserPreferences(alias);
+            userPreferences.setQuietHours(new QuietHours(22, 0, 7, 0));
+            userPreferences.setTags(tags);
+            NotificationDispatcher.getInstance()
+                .updateUserPreferences(
                     userPreferences,
-                    new c.f.b.c.b_2() {
+                    new UserPreferencesListener() {
                       @Override
                       public void onUserPreferencesError(
-                          c_2 userPreferences, e_2 e) {
+                          UserPreferences userPreferences, PushException e) {
                         Log.d("alex", "alex");
                       }
 
                       @Override
                       public void onUserPreferencesUpdate(
-                          String s, c_2 userPreferences) {
+                          String s, UserPreferences userPreferences) {
                         Log.d("alex", "alex");
                       }
                     });
@@ -77,6 +78,6 @@ public class PushDataServiceImpl extends AbstractDataServiceImpl implements Push
 
   @Override
   public void unregister() {
-    f_2.b().d();
+    NotificationDispatcher.getInstance().unregister();
   }
 }

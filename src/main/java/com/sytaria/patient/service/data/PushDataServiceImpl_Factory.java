@@ -2,23 +2,23 @@ package com.sytaria.patient.service.data;
 
 import com.sytaria.patient.service.dao.LaboratoriesDaoService;
 
-import d.b.c_2;
-import d.b.f_2;
-import d.b_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new PushDataServiceImpl per get(), reading the DAO provider each time.
  */
-public final class PushDataServiceImpl_Factory implements c_2<PushDataServiceImpl> {
-  private final b_2<PushDataServiceImpl> pushDataServiceImplMembersInjector;
+public final class PushDataServiceImpl_Factory implements Factory<PushDataServiceImpl> {
+  private final MembersInjector<PushDataServiceImpl> pushDataServiceImplMembersInjector;
 
-  private final a_2<LaboratoriesDaoService> laboratoriesDaoServiceProvider;
+  private final Provider<LaboratoriesDaoService> laboratoriesDaoServiceProvider;
 
   public PushDataServiceImpl_Factory(
-      b_2<PushDataServiceImpl> pushDataServiceImplMembersInjector,
-      a_2<LaboratoriesDaoService> laboratoriesDaoServiceProvider) {
+      MembersInjector<PushDataServiceImpl> pushDataServiceImplMembersInjector,
+      Provider<LaboratoriesDaoService> laboratoriesDaoServiceProvider) {
     this.pushDataServiceImplMembersInjector = pushDataServiceImplMembersInjector;
     this.laboratoriesDaoServiceProvider = laboratoriesDaoServiceProvider;
   }
@@ -29,16 +29,16 @@ public final class PushDataServiceImpl_Factory implements c_2<PushDataServiceImp
     // laboratoriesDaoService.
     PushDataServiceImpl impl = new PushDataServiceImpl(laboratoriesDaoServiceProvider.get());
     // Inject the members into the new instance
-    f_2.a(pushDataServiceImplMembersInjector, impl);
+    MembersInjectors.injectMembers(pushDataServiceImplMembersInjector, impl);
     return impl;
   }
 
   /**
    * Static counterpart of the constructor, taking the same two arguments.
    */
-  public static c_2<PushDataServiceImpl> create(
-      b_2<PushDataServiceImpl> pushDataServiceImplMembersInjector,
-      a_2<LaboratoriesDaoService> laboratoriesDaoServiceProvider) {
+  public static Factory<PushDataServiceImpl> create(
+      MembersInjector<PushDataServiceImpl> pushDataServiceImplMembersInjector,
+      Provider<LaboratoriesDaoService> laboratoriesDaoServiceProvider) {
     return new PushDataServiceImpl_Factory(
         pushDataServiceImplMembersInjector, laboratoriesDaoServiceProvider);
   }

@@ -159,7 +159,7 @@ public class UserDataServiceImpl extends AbstractDataServiceImpl
                     AuthSession authSession = AuthSession.getCurrent();
                     authSession.setLogin(user.getLogin());
                     authSession.setBirthDate(user.getBirthDate());
-                    authSession.setUserId(user.getUserId());
+                    authSession.setUserId(String.valueOf(user.getUserId()));
                     authSession.setEmail(user.getEmail());
                     authSession.setPhone(user.getPhone());
                     authSession.setFullName(user.getFullName());

@@ -2,33 +2,33 @@ package com.sytaria.patient.service.data;
 
 import com.sytaria.patient.service.network.UserAPIService;
 
-import d.b.c_2;
-import d.b.f_2;
-import d.b_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserDataServiceImpl on every get(); each of its four dependencies comes from its
  * own provider.
  */
-public final class UserDataServiceImpl_Factory implements c_2<UserDataServiceImpl> {
-  private final b_2<UserDataServiceImpl> userDataServiceImplMembersInjector;
+public final class UserDataServiceImpl_Factory implements Factory<UserDataServiceImpl> {
+  private final MembersInjector<UserDataServiceImpl> userDataServiceImplMembersInjector;
 
-  private final a_2<UserAPIService> apiServiceProvider;
+  private final Provider<UserAPIService> apiServiceProvider;
 
-  private final a_2<LoginDataService> loginDataServiceProvider;
+  private final Provider<LoginDataService> loginDataServiceProvider;
 
-  private final a_2<CGUDataService> cguDataServiceProvider;
+  private final Provider<CGUDataService> cguDataServiceProvider;
 
-  private final a_2<PushDataService> pushDataServiceProvider;
+  private final Provider<PushDataService> pushDataServiceProvider;
 
   public UserDataServiceImpl_Factory(
-      b_2<UserDataServiceImpl> userDataServiceImplMembersInjector,
-      a_2<UserAPIService> apiServiceProvider,
-      a_2<LoginDataService> loginDataServiceProvider,
-      a_2<CGUDataService> cguDataServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+      MembersInjector<UserDataServiceImpl> userDataServiceImplMembersInjector,
+      Provider<UserAPIService> apiServiceProvider,
+      Provider<LoginDataService> loginDataServiceProvider,
+      Provider<CGUDataService> cguDataServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     this.userDataServiceImplMembersInjector = userDataServiceImplMembersInjector;
     this.apiServiceProvider = apiServiceProvider;
     this.loginDataServiceProvider = loginDataServiceProvider;
@@ -47,19 +47,19 @@ public final class UserDataServiceImpl_Factory implements c_2<UserDataServiceImp
             cguDataServiceProvider.get(),
             pushDataServiceProvider.get());
     // Inject the members into the new instance
-    f_2.a(userDataServiceImplMembersInjector, impl);
+    MembersInjectors.injectMembers(userDataServiceImplMembersInjector, impl);
     return impl;
   }
 
   /**
    * Static counterpart of the constructor, taking the same five arguments.
    */
-  public static c_2<UserDataServiceImpl> create(
-      b_2<UserDataServiceImpl> userDataServiceImplMembersInjector,
-      a_2<UserAPIService> apiServiceProvider,
-      a_2<LoginDataService> loginDataServiceProvider,
-      a_2<CGUDataService> cguDataServiceProvider,
-      a_2<PushDataService> pushDataServiceProvider) {
+  public static Factory<UserDataServiceImpl> create(
+      MembersInjector<UserDataServiceImpl> userDataServiceImplMembersInjector,
+      Provider<UserAPIService> apiServiceProvider,
+      Provider<LoginDataService> loginDataServiceProvider,
+      Provider<CGUDataService> cguDataServiceProvider,
+      Provider<PushDataService> pushDataServiceProvider) {
     return new UserDataServiceImpl_Factory(
         userDataServiceImplMembersInjector,
         apiServiceProvider,

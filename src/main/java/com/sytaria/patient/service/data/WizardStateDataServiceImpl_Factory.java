@@ -4,27 +4,27 @@ import com.sytaria.patient.service.dao.AnalysisDaoService;
 import com.sytaria.patient.service.dao.VisitsDaoService;
 import com.sytaria.patient.service.local.WizardStateLocalService;
 
-import d.b.c_2;
-import d.b.f_2;
-import d.b_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WizardStateDataServiceImpl on every get(), taking a fresh value from each of its
  * three providers.
  */
-public final class WizardStateDataServiceImpl_Factory implements c_2<WizardStateDataServiceImpl> {
-  private final b_2<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector;
-  private final a_2<WizardStateLocalService> localServiceProvider;
-  private final a_2<VisitsDaoService> visitsDaoServiceProvider;
-  private final a_2<AnalysisDaoService> analysisDaoServiceProvider;
+public final class WizardStateDataServiceImpl_Factory implements Factory<WizardStateDataServiceImpl> {
+  private final MembersInjector<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector;
+  private final Provider<WizardStateLocalService> localServiceProvider;
+  private final Provider<VisitsDaoService> visitsDaoServiceProvider;
+  private final Provider<AnalysisDaoService> analysisDaoServiceProvider;
 
   public WizardStateDataServiceImpl_Factory(
-      b_2<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector,
-      a_2<WizardStateLocalService> localServiceProvider,
-      a_2<VisitsDaoService> visitsDaoServiceProvider,
-      a_2<AnalysisDaoService> analysisDaoServiceProvider) {
+      MembersInjector<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector,
+      Provider<WizardStateLocalService> localServiceProvider,
+      Provider<VisitsDaoService> visitsDaoServiceProvider,
+      Provider<AnalysisDaoService> analysisDaoServiceProvider) {
     this.wizardStateDataServiceImplMembersInjector = wizardStateDataServiceImplMembersInjector;
     this.localServiceProvider = localServiceProvider;
     this.visitsDaoServiceProvider = visitsDaoServiceProvider;
@@ -40,18 +40,18 @@ public final class WizardStateDataServiceImpl_Factory implements c_2<WizardState
         visitsDaoServiceProvider.get(),
         analysisDaoServiceProvider.get());
     // Runs after construction, so the object is complete before the injector step.
-    f_2.a(wizardStateDataServiceImplMembersInjector, impl);
+    MembersInjectors.injectMembers(wizardStateDataServiceImplMembersInjector, impl);
     return impl;
   }
 
   /**
    * Passes the four arguments through unchanged to the constructor.
    */
-  public static c_2<WizardStateDataServiceImpl> create(
-      b_2<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector,
-      a_2<WizardStateLocalService> localServiceProvider,
-      a_2<VisitsDaoService> visitsDaoServiceProvider,
-      a_2<AnalysisDaoService> analysisDaoServiceProvider) {
+  public static Factory<WizardStateDataServiceImpl> create(
+      MembersInjector<WizardStateDataServiceImpl> wizardStateDataServiceImplMembersInjector,
+      Provider<WizardStateLocalService> localServiceProvider,
+      Provider<VisitsDaoService> visitsDaoServiceProvider,
+      Provider<AnalysisDaoService> analysisDaoServiceProvider) {
     return new WizardStateDataServiceImpl_Factory(
         wizardStateDataServiceImplMembersInjector,
         localServiceProvider,

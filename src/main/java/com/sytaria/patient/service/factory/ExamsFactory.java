@@ -1,6 +1,6 @@
 package com.sytaria.patient.service.factory;
 
-import com.sytaria.patient.model.database.DocumentEntity;
+import com.sytaria.patient.model.database.Document;
 import com.sytaria.patient.model.database.ExamDocument;
 import com.sytaria.patient.model.database.ExamEntity;
 import com.sytaria.patient.model.network.response.DocumentResponse;
@@ -16,10 +16,10 @@ import java.util.List;
  * variants deliver results on the main thread.
  */
 public abstract class ExamsFactory {
-    public static void dbToDocumentView(List<DocumentEntity> from, AbstractService.AsyncServiceCallBack<List<com.sytaria.patient.visit.model.Document>> callBack) {
-        FactoryAsyncTask<List<DocumentEntity>, List<com.sytaria.patient.visit.model.Document>> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<List<DocumentEntity>, List<com.sytaria.patient.visit.model.Document>>() {
+    public static void dbToDocumentView(List<Document> from, AbstractService.AsyncServiceCallBack<List<com.sytaria.patient.visit.model.Document>> callBack) {
+        FactoryAsyncTask<List<Document>, List<com.sytaria.patient.visit.model.Document>> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<List<Document>, List<com.sytaria.patient.visit.model.Document>>() {
             @Override
-            public List<com.sytaria.patient.visit.model.Document> doInBackground(List<DocumentEntity> from) {
+            public List<com.sytaria.patient.visit.model.Document> doInBackground(List<Document> from) {
                 return dbToViewDocumentSync(from);
             }
         });
@@ -36,9 +36,9 @@ public abstract class ExamsFactory {
         task.execute(from);
     }
 
-    static List<com.sytaria.patient.visit.model.Document> dbToViewDocumentSync(List<DocumentEntity> from) {
+    static List<com.sytaria.patient.visit.model.Document> dbToViewDocumentSync(List<Document> from) {
         List<com.sytaria.patient.visit.model.Document> views = new ArrayList<>();
-        for (DocumentEntity current : from) {
+        for (Document current : from) {
             com.sytaria.patient.visit.model.Document view = dbToViewSync(current);
             if (view != null) {
                 views.add(view);
@@ -59,11 +59,11 @@ public abstract class ExamsFactory {
     }
 
     public static ExamEntity fillToDBSync(ExamEntity to, ExamResponse from) {
-        to.setId(from.getId());
+        to.setId((long) from.getId());
         to.setName(from.getName());
         to.setDescription(from.getDescription());
         // Stores the parsed identifiers, not the raw response field.
-        to.setSpecialitiesIds(from.getParsedSpecialitiesIds());
+        to.setSpecialityIds(from.getParsedSpecialitiesIds());
         return to;
     }
 
@@ -72,40 +72,40 @@ public abstract class ExamsFactory {
      * need a non-null input.
      */
     static Group dbToViewSync(ExamEntity from) {
-        List<DocumentEntity> examDocuments = from.getDocuments();
+        List<Document> examDocuments = from.getDocuments();
         List<com.sytaria.patient.visit.model.Document> documents = new ArrayList<>();
         if (examDocuments != null) {
-            for (DocumentEntity current : examDocuments) {
+            for (Document current : examDocuments) {
                 // Documents are added without a null check, so the Group mirrors the entity's
                 // documents one-to-one and in order.
                 documents.add(dbToViewSync(current));
             }
         }
-        Group view = new Group(from.getId(), from.getName(), from.getDescription(), from.getTags(), documents);
+        Group view = new Group(from.getId(), from.getName(), from.getDescription(), from.getSpecialityIds(), documents);
         return view;
     }
 
     /**
      * Only id, name and description are overwritten. All other fields keep their previous values.
      */
-    public static DocumentEntity fillToDBSync(DocumentEntity to, DocumentResponse from) {
+    public static Document fillToDBSync(Document to, DocumentResponse from) {
         to.setId(from.getId());
-        to.setName(from.getName());
-        to.setDescription(from.getDescription());
+        to.setTitle(from.getName());
+        to.setInformation(from.getDescription());
         return to;
     }
 
     /**
-     * Links a document row to its exam. The position is stored exactly as the caller gives it.
+     * Links a document row to its exam. The document id is stored exactly as the caller gives it.
      */
-    public static ExamDocument fillToDBSync(ExamDocument to, ExamEntity exam, int position) {
+    public static ExamDocument fillToDBSync(ExamDocument to, ExamEntity exam, int documentId) {
         to.setExamId(exam.getId());
-        to.setPosition(position);
+        to.setDocumentId(documentId);
         return to;
     }
 
-    static com.sytaria.patient.visit.model.Document dbToViewSync(DocumentEntity from) {
-        com.sytaria.patient.visit.model.Document view = new com.sytaria.patient.visit.model.Document(from.getId(), from.getName(), from.getDescription());
+    static com.sytaria.patient.visit.model.Document dbToViewSync(Document from) {
+        com.sytaria.patient.visit.model.Document view = new com.sytaria.patient.visit.model.Document(from.getId(), from.getTitle(), from.getInformation());
         return view;
     }
 }

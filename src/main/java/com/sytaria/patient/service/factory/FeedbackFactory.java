@@ -25,9 +25,9 @@ public class FeedbackFactory {
         // request.
         FeedbackRequest feedbackRequest = new FeedbackRequest();
         feedbackRequest.setCommentary(from.getCommentary());
-        feedbackRequest.setRatingGlobalClientJourney(from.getRatingGlobalClientJourney());
-        feedbackRequest.setRatingWayOfGettingTheResults(from.getRatingWayOfGettingTheResults());
-        feedbackRequest.setRatingLaboratoryExperiences(from.getRatingLaboratoryExperiences());
+        feedbackRequest.setRatingGlobalClientJourney(from.getRatingGlobal());
+        feedbackRequest.setRatingWayOfGettingTheResults(from.getRatingResults());
+        feedbackRequest.setRatingLaboratoryExperiences(from.getRatingLaboratory());
         request.setFeedback(feedbackRequest);
         return request;
     }
@@ -42,9 +42,9 @@ public class FeedbackFactory {
         feedback.setIdDossier(request.getIdDossier());
         feedback.setDate(request.getDate());
         feedback.setCommentary(request.getFeedback().getCommentary());
-        feedback.setRatingGlobalClientJourney(request.getFeedback().getRatingGlobalClientJourney());
-        feedback.setRatingLaboratoryExperiences(request.getFeedback().getRatingLaboratoryExperiences());
-        feedback.setRatingWayOfGettingTheResults(request.getFeedback().getRatingWayOfGettingTheResults());
+        feedback.setRatingGlobal(request.getFeedback().getRatingGlobalClientJourney());
+        feedback.setRatingLaboratory(request.getFeedback().getRatingLaboratoryExperiences());
+        feedback.setRatingResults(request.getFeedback().getRatingWayOfGettingTheResults());
         return feedback;
     }
 

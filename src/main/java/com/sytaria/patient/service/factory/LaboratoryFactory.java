@@ -1,6 +1,6 @@
 package com.sytaria.patient.service.factory;
 
-import com.sytaria.patient.model.database.LaboratoryEntity;
+import com.sytaria.patient.model.database.Laboratory;
 import com.sytaria.patient.model.database.LaboratoryOpenHour;
 import com.sytaria.patient.model.network.response.LaboratoryResponse;
 import com.sytaria.patient.model.network.response.OpenHoursResponse;
@@ -17,19 +17,19 @@ import java.util.List;
  */
 public abstract class LaboratoryFactory {
 
-    public static void dbToView(List<LaboratoryEntity> from, AbstractService.AsyncServiceCallBack<List<com.sytaria.patient.visit.model.Laboratory>> callBack) {
-        FactoryAsyncTask<List<LaboratoryEntity>, List<com.sytaria.patient.visit.model.Laboratory>> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<List<LaboratoryEntity>, List<com.sytaria.patient.visit.model.Laboratory>>() {
+    public static void dbToView(List<Laboratory> from, AbstractService.AsyncServiceCallBack<List<com.sytaria.patient.visit.model.Laboratory>> callBack) {
+        FactoryAsyncTask<List<Laboratory>, List<com.sytaria.patient.visit.model.Laboratory>> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<List<Laboratory>, List<com.sytaria.patient.visit.model.Laboratory>>() {
             @Override
-            public List<com.sytaria.patient.visit.model.Laboratory> doInBackground(List<LaboratoryEntity> from) {
+            public List<com.sytaria.patient.visit.model.Laboratory> doInBackground(List<Laboratory> from) {
                 return dbToViewSync(from);
             }
         });
         task.execute(from);
     }
 
-    static List<com.sytaria.patient.visit.model.Laboratory> dbToViewSync(List<LaboratoryEntity> from) {
+    static List<com.sytaria.patient.visit.model.Laboratory> dbToViewSync(List<Laboratory> from) {
         List<com.sytaria.patient.visit.model.Laboratory> views = new ArrayList<>();
-        for (LaboratoryEntity current : from) {
+        for (Laboratory current : from) {
             com.sytaria.patient.visit.model.Laboratory view = dbToViewSync(current);
             if (view != null) {
                 views.add(view);
@@ -41,10 +41,10 @@ public abstract class LaboratoryFactory {
     /**
      * Every laboratory filled here is marked open, whatever the response says.
      */
-    public static LaboratoryEntity fillToDBSync(LaboratoryEntity to, LaboratoryResponse from) {
+    public static Laboratory fillToDBSync(Laboratory to, LaboratoryResponse from) {
         to.setId(from.getId());
-        to.setOpen(true);
-        to.setClinicName(from.getLibLong());
+        to.setEnabled(true);
+        to.setName(from.getLibLong());
         to.setEmail(from.getEmail());
         to.setPhone(from.getNumTelStandard());
         // Coordinates never stay null: a missing location or a missing value becomes 0.0. A
@@ -63,7 +63,7 @@ public abstract class LaboratoryFactory {
             to.setAddress1(from.getLocation().getLibAddr1());
             to.setAddress2(from.getLocation().getLibAddr2());
             to.setAddress3(from.getLocation().getLibAddr3());
-            to.setPostcode(from.getLocation().getPostalCode());
+            to.setPostalCode(from.getLocation().getPostalCode());
             to.setCity(from.getLocation().getCity());
             to.setCountry(from.getLocation().getCountry());
         }else{
@@ -72,17 +72,17 @@ public abstract class LaboratoryFactory {
             to.setAddress1(null);
             to.setAddress2(null);
             to.setAddress3(null);
-            to.setPostcode(null);
+            to.setPostalCode(null);
             to.setCity(null);
             to.setCountry(null);
         }
         return to;
     }
 
-    public static void dbToView(LaboratoryEntity from, AbstractService.AsyncServiceCallBack<com.sytaria.patient.visit.model.Laboratory> callBack) {
-        FactoryAsyncTask<LaboratoryEntity, com.sytaria.patient.visit.model.Laboratory> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<LaboratoryEntity, com.sytaria.patient.visit.model.Laboratory>() {
+    public static void dbToView(Laboratory from, AbstractService.AsyncServiceCallBack<com.sytaria.patient.visit.model.Laboratory> callBack) {
+        FactoryAsyncTask<Laboratory, com.sytaria.patient.visit.model.Laboratory> task = new FactoryAsyncTask<>(callBack, new FactoryAsyncTask.FactoryAsyncTaskRun<Laboratory, com.sytaria.patient.visit.model.Laboratory>() {
             @Override
-            public com.sytaria.patient.visit.model.Laboratory doInBackground(LaboratoryEntity from) {
+            public com.sytaria.patient.visit.model.Laboratory doInBackground(Laboratory from) {
                 return dbToViewSync(from);
             }
         });
@@ -93,21 +93,24 @@ public abstract class LaboratoryFactory {
      * Services and specialities are converted on this thread, and the services come back sorted by
      * title. A day with no stored hours becomes null in the view.
      */
-    static com.sytaria.patient.visit.model.Laboratory dbToViewSync(LaboratoryEntity from) {
+    static com.sytaria.patient.visit.model.Laboratory dbToViewSync(Laboratory from) {
 
         List<LaboratoryServiceView> services = LaboratoryServiceFactory.dbToViewSync(from.getServices());
         List<LaboratorySpecialityView> specialities = LaboratorySpecialityFactory.dbToViewSync(from.getSpecialities());
 
-        com.sytaria.patient.visit.model.Laboratory view = new com.sytaria.patient.visit.model.Laboratory(from.getSubtitle(), from.getCheckIn(), from.getStart(), from.getClinicName(),
-                from.getDistance(), from.getStaff(), from.getAddress(), from.getTransport(), from.getDescription(), from.getWebsite(), from.getCheckOut(), from.getPostcode(),
+        // The view shows the postal code and city after the address, the phone and email as subtitle and
+        // description, and takes latitude/longitude as rating/distance. Its open flag is the favourite.
+        com.sytaria.patient.visit.model.Laboratory view = new com.sytaria.patient.visit.model.Laboratory(from.getId(), from.getName(), from.getAddress1(),
+                from.getPhone(), from.getPostalCode(), from.getLongitude(), from.getCity(), from.getPostalCode(), from.getLatitude(), from.getFavorites(),
+                from.getPhone(), from.getEmail(),
                 specialities, services, "",
-                LaboratoryOpenHourFactory.dbToViewSync(from.getMondayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getTuesdayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getWednesdayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getThursdayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getFridayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getSaturdayHours()),
-                LaboratoryOpenHourFactory.dbToViewSync(from.getSundayHours())
+                LaboratoryOpenHourFactory.dbToViewSync(from.getMondayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getTuesdayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getWednesdayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getThursdayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getFridayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getSaturdayOpenHour()),
+                LaboratoryOpenHourFactory.dbToViewSync(from.getSundayOpenHour())
         );
         return view;
     }
@@ -117,10 +120,10 @@ public abstract class LaboratoryFactory {
      * row.
      */
     public static void fillToDBSync(LaboratoryOpenHour to, OpenHoursResponse from) {
-        to.setMorningStart(from.getHeureDebutMatin());
-        to.setMorningEnd(from.getHeureFinMatin());
-        to.setAfternoonStart(from.getHeureDebutAprem());
-        to.setAfternoonEnd(from.getHeureFinAprem());
-        to.setContinuous(from.isJourneeContinue());
+        to.setBeginMorning(from.getHeureDebutMatin());
+        to.setEndMorning(from.getHeureFinMatin());
+        to.setBeginAfternoon(from.getHeureDebutAprem());
+        to.setEndAfternoon(from.getHeureFinAprem());
+        to.setContinueDay(from.isJourneeContinue());
     }
 }

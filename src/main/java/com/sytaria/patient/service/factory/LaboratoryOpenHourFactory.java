@@ -25,9 +25,9 @@ public abstract class LaboratoryOpenHourFactory {
         // A missing day gives null, and LaboratoryFactory passes that straight into the Laboratory
         // view.
         if(from == null) return null;
-        Measurement view = new Measurement( FormatUtils.formatTime(from.getMorningStart()),
-                FormatUtils.formatTime(from.getMorningEnd()), FormatUtils.formatTime(from.getAfternoonStart()), FormatUtils.formatTime(from.getAfternoonEnd()),
-                from.isContinuous());
+        Measurement view = new Measurement( FormatUtils.formatTime(from.getBeginMorning()),
+                FormatUtils.formatTime(from.getEndMorning()), FormatUtils.formatTime(from.getBeginAfternoon()), FormatUtils.formatTime(from.getEndAfternoon()),
+                from.getContinueDay());
         return view;
     }
 

@@ -40,13 +40,13 @@ public abstract class LaboratoryServiceFactory {
     }
 
     /**
-     * Unlike the fillToDBSync methods, this creates a new entity rather than filling one. Only id
-     * and label are set.
+     * Unlike the fillToDBSync methods, this creates a new entity rather than filling one. Only the
+     * key (the response id) and the name are set.
      */
     public static LaboratoryService responseToDBSync(ServiceResponse from) {
         LaboratoryService to = new LaboratoryService();
-        to.setId(from.getId());
-        to.setLabel(from.getLib());
+        to.setIdKey(from.getId());
+        to.setName(from.getLib());
         return to;
     }
 
@@ -64,7 +64,7 @@ public abstract class LaboratoryServiceFactory {
      * The view constructor is positional: label first, then code.
      */
     static LaboratoryServiceView dbToViewSync(LaboratoryService from) {
-        LaboratoryServiceView view = new LaboratoryServiceView(from.getLabel(), from.getCode());
+        LaboratoryServiceView view = new LaboratoryServiceView(from.getName(), from.getIdKey());
         return view;
     }
 }

@@ -62,10 +62,10 @@ public abstract class LaboratorySpecialityFactory {
      * @return laboratorySpeciality
      */
     public static LaboratorySpeciality responseToDBSync(SpecialityResponse r) {
-        // Only the id and lib are copied, and lib becomes the label.
+        // Only the id and lib are copied: the id becomes the key and lib the name.
         final LaboratorySpeciality result = new LaboratorySpeciality();
-        result.setId(r.getId());
-        result.setLabel(r.getLib());
+        result.setIdKey(r.getId());
+        result.setName(r.getLib());
         return result;
     }
 
@@ -93,6 +93,6 @@ public abstract class LaboratorySpecialityFactory {
      */
     static LaboratorySpecialityView dbToViewSync(final LaboratorySpeciality laboratorySpecialityResponse) {
         // Id and label pass through unchanged, and a null entity is not handled here.
-        return new LaboratorySpecialityView(laboratorySpecialityResponse.getId(), laboratorySpecialityResponse.getLabel());
+        return new LaboratorySpecialityView(laboratorySpecialityResponse.getId(), laboratorySpecialityResponse.getName());
     }
 }

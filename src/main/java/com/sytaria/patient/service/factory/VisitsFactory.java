@@ -127,10 +127,10 @@ public abstract class VisitsFactory {
                 visitResponse.getDate(),
                 visitResponse.getRank(),
                 laboratory,
-                visitResponse.isArchived(),
+                visitResponse.getArchived(),
                 visitResponse.getGroupId(),
                 examViews,
-                visitResponse.isSynced()
+                visitResponse.getSynced()
         );
     }
 }

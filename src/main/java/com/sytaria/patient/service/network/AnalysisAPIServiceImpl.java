@@ -34,7 +34,7 @@ public class AnalysisAPIServiceImpl extends AbstractApiServiceImpl implements An
 
         // Date stored by the previous successful call. It is sent as the body timestamp so the
         // server can limit what it returns.
-        final Date date = AppPreferences.INSTANCE.getAnalysisRequestDate();
+        final Date date = AppPreferences.instance.getAnalysisRequestDate();
 
         final Map<String, String> headers = getDefaultHeaders();
 
@@ -53,19 +53,19 @@ public class AnalysisAPIServiceImpl extends AbstractApiServiceImpl implements An
                 // the server sends none.
                 int statusCode = networkResponse.statusCode;
                 if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    AppPreferences.INSTANCE.setAnalysisRequestDate(new Date());
+                    AppPreferences.instance.setAnalysisRequestDate(new Date());
                 } else if (statusCode == HttpURLConnection.HTTP_OK) {
                     if (response != null) {
                         Date timestamp = response.getTimestamp();
                         if (timestamp != null) {
-                            AppPreferences.INSTANCE.setAnalysisRequestDate(timestamp);
+                            AppPreferences.instance.setAnalysisRequestDate(timestamp);
                         }
                     }
                 } else if (statusCode == HttpURLConnection.HTTP_PARTIAL) {
                     if (response != null) {
                         Date timestamp = response.getTimestamp();
                         if (timestamp != null) {
-                            AppPreferences.INSTANCE.setAnalysisRequestDate(timestamp);
+                            AppPreferences.instance.setAnalysisRequestDate(timestamp);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public class LaboratoriesAPIServiceImpl extends AbstractApiServiceImpl implement
         RetryPolicy retryPolicy = new DefaultRetryPolicy(TIMEOUT_LONG, 1, 0.1f);
         RequestSetup.setRetryPolicy(retryPolicy);
 
-        Date date = AppPreferences.INSTANCE.getLaboratoryRequestDate();
+        Date date = AppPreferences.instance.getLaboratoryRequestDate();
         // With a stored date the GET carries If-Range. Without one it asks for the full list.
         final Map<String, String> headers = getIfRangeHeaders(date);
 
@@ -39,11 +39,11 @@ public class LaboratoriesAPIServiceImpl extends AbstractApiServiceImpl implement
                 // unchanged.
                 int statusCode = networkResponse.statusCode;
                 if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    AppPreferences.INSTANCE.setLaboratoryRequestDate(new Date());
+                    AppPreferences.instance.setLaboratoryRequestDate(new Date());
                 } else if (statusCode == HttpURLConnection.HTTP_OK) {
-                    AppPreferences.INSTANCE.setLaboratoryRequestDate(new Date());
+                    AppPreferences.instance.setLaboratoryRequestDate(new Date());
                 } else if (statusCode == HttpURLConnection.HTTP_PARTIAL) {
-                    AppPreferences.INSTANCE.setLaboratoryRequestDate(new Date());
+                    AppPreferences.instance.setLaboratoryRequestDate(new Date());
                 }
                 if (listener != null) {
                     listener.apiLaboratoryListSuccess(response);

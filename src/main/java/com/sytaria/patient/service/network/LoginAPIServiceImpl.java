@@ -4,9 +4,9 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.networking.core.RequestConfig;
-import com.networking.core.listener.ResponseListener;
-import com.networking.core.request.JsonRequest;
+import com.requestkit.core.RequestSetup;
+import com.requestkit.core.callback.ResponseCallback;
+import com.requestkit.core.request.JsonRequest;
 
 import com.sytaria.patient.core.session.AuthSession;
 import com.sytaria.patient.model.network.URLBuilder;
@@ -33,7 +33,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
     public void authenticateUser(final String login, final String password, final LoginAPIService.AuthenticationListener listener){
         // Volley retry policy: 30000 ms timeout, one retry, backoff multiplier 0.1, so the retry
         // waits 30000 + 3000 = 33000 ms. It is set on shared config before the request is built.
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -50,7 +50,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
         JsonRequest.Builder<AuthenticationNetworkRequest, AuthenticationNetworkResponse> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getLoginUrl(), AuthenticationNetworkResponse.class);
         builder.setHeaders(headers);
         builder.setBody(loginRequest);
-        builder.setListener(new ResponseListener<AuthenticationNetworkResponse>() {
+        builder.setCallback(new ResponseCallback<AuthenticationNetworkResponse>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, AuthenticationNetworkResponse response) {
                 if(listener != null){
@@ -136,7 +136,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
     }
 
     public void recoverUser(final String login, final LoginAPIService.RecoverListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -148,7 +148,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
                 Void.class);
         builder.setHeaders(headers);
         builder.setBody(networkRequest);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
                 if(listener != null){
@@ -177,7 +177,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
      * login and password.
      */
     public void refreshUserAuthentication(final String refreshToken, final AuthenticationListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -191,7 +191,7 @@ public class LoginAPIServiceImpl extends AbstractApiServiceImpl implements Login
         JsonRequest.Builder<AuthenticationNetworkRequest, AuthenticationNetworkResponse> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getLoginUrl(), AuthenticationNetworkResponse.class);
         builder.setHeaders(headers);
         builder.setBody(loginRequest);
-        builder.setListener(new ResponseListener<AuthenticationNetworkResponse>() {
+        builder.setCallback(new ResponseCallback<AuthenticationNetworkResponse>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, AuthenticationNetworkResponse response) {
                 if(listener != null){

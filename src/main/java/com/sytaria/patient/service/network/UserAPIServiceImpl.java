@@ -4,9 +4,9 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.networking.core.RequestConfig;
-import com.networking.core.listener.ResponseListener;
-import com.networking.core.request.JsonRequest;
+import com.requestkit.core.RequestSetup;
+import com.requestkit.core.callback.ResponseCallback;
+import com.requestkit.core.request.JsonRequest;
 
 import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.visit.model.Profile;
@@ -30,7 +30,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     public void createAccount(Profile model, final UserAPIService.UserBoolListener listener){
         // 30000 ms timeout, one retry, backoff 0.1, so the retry's timeout is 33000 ms. The policy
         // is set on shared config and applies to requests built after it.
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -52,7 +52,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         JsonRequest.Builder<UserCreationRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.PUT, URLBuilder.getUserUrl(), Void.class);
         builder.setHeaders(headers);
         builder.setBody(creationRequest);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
                 if(listener != null){
@@ -79,14 +79,14 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     }
 
     public void deleteUSer(final UserAPIService.UserBoolListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
         // No body is set, so only the default headers go with this POST.
         JsonRequest.Builder<Void, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserDeleteUrl(), Void.class);
         builder.setHeaders(headers);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
                 if(listener != null){
@@ -109,7 +109,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     }
 
     public void editUser(final String email, final String mobile, final UserBoolListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -124,7 +124,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         JsonRequest.Builder<UserEditionRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserEditionUrl(), Void.class);
         builder.setHeaders(headers);
         builder.setBody(editionRequest);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
                 if(listener != null){
@@ -147,14 +147,14 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     }
 
     public void getUserDetails(final UserAPIService.UserDetailsListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
         // GET without a body; the parsed UserDetailsResponse is handed straight to the listener.
         JsonRequest.Builder<UserDetailsRequest, UserDetailsResponse> builder = new JsonRequest.Builder<>(Request.Method.GET, URLBuilder.getUserUrl(), UserDetailsResponse.class);
         builder.setHeaders(headers);
-        builder.setListener(new ResponseListener<UserDetailsResponse>() {
+        builder.setCallback(new ResponseCallback<UserDetailsResponse>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, UserDetailsResponse response) {
                 if(listener != null){
@@ -177,7 +177,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     }
 
     public void updateUser(Profile profile, final UserAPIService.UserBoolListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -193,13 +193,13 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         JsonRequest.Builder<UserDetailsRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserUrl(), Void.class);
         builder.setHeaders(headers);
         builder.setBody(detailsRequest);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
                 // The details date is stored on every success callback, whether or not the status
                 // is 200. It is written before the listener runs, so the listener sees the new
                 // value.
-                AppPreferences.INSTANCE.setUserDetailsRequestDate(new Date());
+                AppPreferences.instance.setUserDetailsRequestDate(new Date());
 
                 if(listener != null){
                     listener.apiUserBoolSuccess(networkResponse != null && networkResponse.statusCode == HttpsURLConnection.HTTP_OK);
@@ -221,7 +221,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
     }
 
     public void updateUserPassword(Profile model, final UserAPIService.UserBoolListener listener){
-        RequestConfig.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
+        RequestSetup.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 0.1F));
 
         Map<String,String> headers = getDefaultHeaders();
 
@@ -235,7 +235,7 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         JsonRequest.Builder<UserCreationRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserPasswordUrl(), Void.class);
         builder.setHeaders(headers);
         builder.setBody(creationRequest);
-        builder.setListener(new ResponseListener<Void>() {
+        builder.setCallback(new ResponseCallback<Void>() {
             @Override
             public void onSuccess(Request request, NetworkResponse networkResponse, Void response) {
 

@@ -135,7 +135,7 @@ public class ActivationActivity extends BaseActivity implements LoginView {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_activation);
     ButterKnife.bind(this);
-    d.a.a_2.a(this);
+    dagger.android.AndroidInjection.inject(this);
 
     Typeface typeface =
         Typeface.createFromAsset(getResources().getAssets(), "fonts/Colaborate-Medium.ttf");

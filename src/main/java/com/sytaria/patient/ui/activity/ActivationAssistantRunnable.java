@@ -10,7 +10,7 @@ class ActivationAssistantRunnable implements Runnable {
     @Override
     public void run() {
         activity.onAssistantClick();
-        activity.assistantDialog.start();
+        activity.assistantDialog.show();
         activity.useProfileName = false;
         activity.handler.postDelayed(activity.finishRunnable, 4000);
     }

@@ -23,7 +23,7 @@ class ActivationBirthdayDateListener implements DatePickerDialog.OnDateSetListen
         calendar.set(Calendar.MONTH, view.getMonth());
         calendar.set(Calendar.DAY_OF_MONTH, view.getDayOfMonth());
         Date date = calendar.getTime();
-        activity.presenter.setBirthdayDate(date);
+        activity.presenter.setDate(date);
         String birthday_text = FormatUtils.capitalize(DateFormats.formatFullDate(date));
         activity.birthday.setText(birthday_text);
     }

@@ -11,6 +11,6 @@ class ActivationSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.recoverUser(activity.password.getText().toString());
+        activity.presenter.activate(activity.password.getText().toString());
     }
 }

@@ -49,6 +49,21 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     public void hideLoading() {
+        reset();
+    }
+
+    @Override
+    public void showLoading() {
+        start();
+    }
+
+    @Override
+    public void hideProgress() {
+        reset();
+    }
+
+    @Override
+    public void showError() {
         showMessage(R.string.error_general);
     }
 

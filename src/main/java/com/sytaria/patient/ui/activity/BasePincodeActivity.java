@@ -2,6 +2,8 @@ package com.sytaria.patient.ui.activity;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
@@ -15,7 +17,7 @@ import java.util.List;
  * Shared keypad for six-digit pins. Subclasses keep digits in enteredPin, where entry i is shown
  * in digits.get(i).
  */
-public abstract class BasePincodeActivity extends androidx.appcompat.app.m {
+public abstract class BasePincodeActivity extends AppCompatActivity {
 
   /**
    * Holds at most six digits, in the order they were entered.

@@ -36,37 +36,37 @@ public class BasePincodeActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.pin_enter_0, "method 'pinEnter'");
     pinEnter0View = view;
-    view.setOnClickListener(new PinEnter0ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener1(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_1, "method 'pinEnter'");
     pinEnter1View = view;
-    view.setOnClickListener(new PinEnter1ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener2(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_2, "method 'pinEnter'");
     pinEnter2View = view;
-    view.setOnClickListener(new PinEnter2ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener3(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_3, "method 'pinEnter'");
     pinEnter3View = view;
-    view.setOnClickListener(new PinEnter3ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener4(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_4, "method 'pinEnter'");
     pinEnter4View = view;
-    view.setOnClickListener(new PinEnter4ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener5(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_5, "method 'pinEnter'");
     pinEnter5View = view;
-    view.setOnClickListener(new PinEnter5ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener6(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_6, "method 'pinEnter'");
     pinEnter6View = view;
-    view.setOnClickListener(new PinEnter6ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener7(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_7, "method 'pinEnter'");
     pinEnter7View = view;
-    view.setOnClickListener(new PinEnter7ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener8(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_8, "method 'pinEnter'");
     pinEnter8View = view;
-    view.setOnClickListener(new PinEnter8ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener9(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_9, "method 'pinEnter'");
     pinEnter9View = view;
-    view.setOnClickListener(new PinEnter9ClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener10(this, activity));
     view = Utils.findRequiredView(source, R.id.pin_enter_delete, "method 'pinEnter'");
     pinEnterDeleteView = view;
-    view.setOnClickListener(new PinDeleteClickListener(this, activity));
+    view.setOnClickListener(new PinEnterClickListener11(this, activity));
     // listFilteringNull drops nulls, but findRequiredView throws on any missing id. The list
     // therefore always holds six views in pin_1 to pin_6 order, and subclasses index into it by
     // digit position.

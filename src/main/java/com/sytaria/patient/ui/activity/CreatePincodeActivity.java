@@ -57,8 +57,8 @@ public class CreatePincodeActivity extends BasePincodeActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_create_pincode);
-    G().d(true);
-    G().b(R.drawable.empty_drawable);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.empty_drawable);
 
     ButterKnife.bind(this);
 

@@ -24,8 +24,8 @@ import com.sytaria.patient.contract.RefreshView;
 import com.sytaria.patient.presenter.RegistrationPresenter;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.util.DateFormats;
-import com.sytaria.patient.util.StringUtils;
-import com.sytaria.patient.util.ViewUtils;
+import com.sytaria.patient.util.FormatUtils;
+import com.sytaria.patient.util.DialogUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.android.AndroidInjection;
@@ -171,7 +171,7 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
 
         // The birthday button starts out showing today's date, fully formatted and capitalized.
         String dateText = DateFormats.formatFullDate(Calendar.getInstance().getTime());
-        dateText = StringUtils.capitalize(dateText);
+        dateText = FormatUtils.capitalize(dateText);
         this.birthday.setText(dateText);
         this.firstNameInputLayout.setHint(this.getResources().getString(R.string.profile_firstname_label).toUpperCase() + "*");
         this.birthNameInputLayout.setHint(this.getResources().getString(R.string.profile_birthname_label).toUpperCase() + "*");
@@ -218,7 +218,7 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
         if (id != 16908332) {
             return super.onOptionsItemSelected(item);
         } else {
-            ViewUtils.hideKeyboard(this);
+            DialogUtils.hideKeyboard(this);
             this.onBackPressed();
             return true;
         }
@@ -233,6 +233,6 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
 
     @Override
     public void refresh() {
-        ViewUtils.showInfoDialog(this, R.string.profile_form_success_creation_message, new CreateProfileConfirmListener(this));
+        DialogUtils.showInfoDialog(this, R.string.profile_form_success_creation_message, new CreateProfileConfirmListener(this));
     }
 }

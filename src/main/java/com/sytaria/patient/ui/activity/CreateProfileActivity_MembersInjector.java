@@ -2,20 +2,20 @@ package com.sytaria.patient.ui.activity;
 
 import com.sytaria.patient.presenter.RegistrationPresenter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the RegistrationPresenter taken from the provider to CreateProfileActivity's presenter
  * field.
  */
-public final class CreateProfileActivity_MembersInjector implements d.b_2<CreateProfileActivity> {
-    private final a_2<RegistrationPresenter> provider;
+public final class CreateProfileActivity_MembersInjector implements dagger.MembersInjector<CreateProfileActivity> {
+    private final Provider<RegistrationPresenter> provider;
 
-    public CreateProfileActivity_MembersInjector(a_2<RegistrationPresenter> registrationpresenterProvider) {
+    public CreateProfileActivity_MembersInjector(Provider<RegistrationPresenter> registrationpresenterProvider) {
         provider = registrationpresenterProvider;
     }
 
-    public static d.b_2<CreateProfileActivity> create(a_2<RegistrationPresenter> registrationpresenterProvider) {
+    public static dagger.MembersInjector<CreateProfileActivity> create(Provider<RegistrationPresenter> registrationpresenterProvider) {
         return new CreateProfileActivity_MembersInjector(registrationpresenterProvider);
     }
 

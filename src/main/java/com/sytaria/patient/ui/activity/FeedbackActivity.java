@@ -83,14 +83,14 @@ public class FeedbackActivity extends BaseActivity implements FormView {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_feedback);
-		d.a.a_2.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		// Binding must follow setContentView, since it looks the views up in the inflated layout.
 		ButterKnife.bind(this);
 
 		feedbackPresenter.attachView(this);
 		feedbackPresenter.loadAnalyses();
 
-		sendButton.setOnClickListener(new FeedbackSendClickListener(this));
+		sendButton.setOnClickListener(new FeedbackSubmitClickListener(this));
 
 		String commentary = FormatUtils.capitalize(getString(R.string.feedback_page_commentary));
 		commentTitle.setText(commentary);

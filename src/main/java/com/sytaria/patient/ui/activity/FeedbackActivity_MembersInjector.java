@@ -2,19 +2,19 @@ package com.sytaria.patient.ui.activity;
 
 import com.sytaria.patient.presenter.FeedbackPresenter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the FeedbackPresenter taken from the provider to FeedbackActivity's presenter field.
  */
-public final class FeedbackActivity_MembersInjector implements d.b_2<FeedbackActivity> {
-    private final a_2<FeedbackPresenter> provider;
+public final class FeedbackActivity_MembersInjector implements dagger.MembersInjector<FeedbackActivity> {
+    private final Provider<FeedbackPresenter> provider;
 
-    public FeedbackActivity_MembersInjector(a_2<FeedbackPresenter> feedbackpresenterProvider) {
+    public FeedbackActivity_MembersInjector(Provider<FeedbackPresenter> feedbackpresenterProvider) {
         provider = feedbackpresenterProvider;
     }
 
-    public static d.b_2<FeedbackActivity> create(a_2<FeedbackPresenter> feedbackpresenterProvider) {
+    public static dagger.MembersInjector<FeedbackActivity> create(Provider<FeedbackPresenter> feedbackpresenterProvider) {
         return new FeedbackActivity_MembersInjector(feedbackpresenterProvider);
     }
 
@@ -25,7 +25,7 @@ public final class FeedbackActivity_MembersInjector implements d.b_2<FeedbackAct
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The provider is asked again on every injection.
-            feedbackactivity.presenter = provider.get();
+            feedbackactivity.feedbackPresenter = provider.get();
             return;
         }
     }

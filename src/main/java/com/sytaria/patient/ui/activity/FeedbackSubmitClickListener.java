@@ -15,6 +15,6 @@ class FeedbackSubmitClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         FeedbackActivity feedbackActivity = this.activity;
-        feedbackActivity.presenter.sendFeedback(feedbackActivity.commentText.getText().toString());
+        feedbackActivity.feedbackPresenter.sendFeedback(feedbackActivity.commentText.getText().toString());
     }
 }

@@ -19,7 +19,7 @@ class FemaleGenderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.setGender(1);
+        activity.presenter.setGenderId(1);
 
         activity.female.setBackgroundResource(R.drawable.background_grey_border);
         activity.female.setTextColor(ResourcesCompat.getColor(activity.getResources(),

@@ -26,7 +26,7 @@ import com.sytaria.patient.visit.model.LaboratoryServiceView;
 import com.sytaria.patient.visit.model.LaboratorySpecialityView;
 import com.sytaria.patient.visit.model.Reminder;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
-import c.e.a.b.a.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,8 +49,8 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 	@BindView(R.id.services_footer) TextView servicesFooter;
 	@BindView(R.id.test_footer) TextView testFooter;
 
-	a_2<FilterAdapter> openingAdapter = new a_2<>();
-	a_2<FilterAdapter> locationAdapter = new a_2<>();
+	FastItemAdapter<FilterAdapter> openingAdapter = new FastItemAdapter<>();
+	FastItemAdapter<FilterAdapter> locationAdapter = new FastItemAdapter<>();
 	CollapsibleAdapter<FilterAdapter> testAdapter = new CollapsibleAdapter<>();
 	CollapsibleAdapter<FilterAdapter> servicesAdapter = new CollapsibleAdapter<>();
 
@@ -109,8 +109,8 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_filters);
 		ButterKnife.bind(this);
-		d.a.a_2.a(this);
-		this.G().d(true);
+		dagger.android.AndroidInjection.inject(this);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		openingList.setLayoutManager(new LinearLayoutManager(this));
 		locationList.setLayoutManager(new LinearLayoutManager(this));
@@ -119,28 +119,28 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 		// Start with the range disabled. createOpeningFilters, called below, re-enables it when an
 		// opening day was passed in, so this call must come first.
 		setRangeEnabled(false);
-		seekBar.setOnRangeSeekbarChangeListener(new RangeSeekbarListener(this));
+		seekBar.setOnRangeSeekbarChangeListener(new FiltersRangeChangeListener(this));
 
 		openingList.setAdapter(openingAdapter);
 		locationList.setAdapter(locationAdapter);
 		testList.setAdapter(testAdapter);
 		servicesList.setAdapter(servicesAdapter);
-		servicesFooter.setOnClickListener(new ServicesFooterClickListener(this));
-		testFooter.setOnClickListener(new TestFooterClickListener(this));
-		openingAdapter.a(new OpeningFilterListener(this));
-		locationAdapter.a(new LocationFilterListener(this));
-		testAdapter.a(new TestFilterListener(this));
-		servicesAdapter.a(new ServicesFilterListener(this));
-		openingAdapter.a(createOpeningFilters());
+		servicesFooter.setOnClickListener(new FiltersServicesFooterClickListener(this));
+		testFooter.setOnClickListener(new FiltersFooterClickListener(this));
+		openingAdapter.withOnClickListener(new FiltersItemClickListener(this));
+		locationAdapter.withOnClickListener(new FiltersLocationClickListener(this));
+		testAdapter.withOnClickListener(new FiltersListItemClickListener(this));
+		servicesAdapter.withOnClickListener(new FiltersSecondaryItemClickListener(this));
+		openingAdapter.add(createOpeningFilters());
 		// "location" must be present and hold Long values. Id 1 is the only location entry,
 		// "around me".
 		@SuppressWarnings("unchecked")
 		List<Long> reminders = (ArrayList) getIntent().getSerializableExtra("location");
-		locationAdapter.c(new FilterAdapter(new Reminder(1L, getResources().getString(R.string.laboratories_filter_arround_me), reminders.contains(1l))));
+		locationAdapter.add(new FilterAdapter(new Reminder(1L, getResources().getString(R.string.laboratories_filter_arround_me), reminders.contains(1l))));
 		String text = getIntent().getStringExtra("search");
 		// A missing search extra shows as empty text.
 		locationSearch.setText(text == null? "": text);
-		locationSearch.addTextChangedListener(new LocationSearchWatcher(this));
+		locationSearch.addTextChangedListener(new SearchTextWatcher(this));
 
 		laboratoryPresenter.attachView(this);
 		laboratoryPresenter.loadSpecialities();
@@ -179,18 +179,18 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 	 */
 	private void updateRange(boolean enabled, int min, int max) {
 		seekBar.setEnabled(enabled);
-		seekBar.a(10f)
-				.c(ResourcesCompat.getColor(getResources(), R.color.grey, getTheme()))
-				.d(ResourcesCompat.getColor(getResources(), enabled? R.color.colorAccent: R.color.grey, getTheme()))
-				.f(6f).d(20f)
-				.e(min != -1? min: 6f).c(max != -1? max: 20f)
-				.g(1f).b(1f)
-				.f(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
-				.g(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
-				.h(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
-				.i(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
-				.e(2)
-				.a();
+		seekBar.setCornerRadius(10f)
+				.setBarColor(ResourcesCompat.getColor(getResources(), R.color.grey, getTheme()))
+				.setBarHighlightColor(ResourcesCompat.getColor(getResources(), enabled? R.color.colorAccent: R.color.grey, getTheme()))
+				.setMinValue(6f).setMaxValue(20f)
+				.setMinStartValue(min != -1? min: 6f).setMaxStartValue(max != -1? max: 20f)
+				.setSteps(1f).setGap(1f)
+				.setLeftThumbDrawable(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
+				.setLeftThumbHighlightDrawable(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
+				.setRightThumbDrawable(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
+				.setRightThumbHighlightDrawable(enabled? R.drawable.filtre_curseur_orange: R.drawable.filtre_curseur)
+				.setDataType(2)
+				.apply();
 
 		// onApplyFilter parses these labels back by stripping the last character. They must
 		// therefore stay a number followed by exactly one character.
@@ -206,23 +206,23 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 	 */
 	@OnClick(R.id.cancel_filter)
 	public void onCancelFilter() {
-		for(FilterAdapter filter : openingAdapter.o()) {
+		for(FilterAdapter filter : openingAdapter.getAdapterItems()) {
 			filter.filter.setEnabled(false);
 		}
-		for(FilterAdapter filter : locationAdapter.o()) {
+		for(FilterAdapter filter : locationAdapter.getAdapterItems()) {
 			filter.filter.setEnabled(true);
 		}
-		for(FilterAdapter filter : testAdapter.o()) {
+		for(FilterAdapter filter : testAdapter.getAdapterItems()) {
 			filter.filter.setEnabled(false);
 		}
-		for(FilterAdapter filter : servicesAdapter.o()) {
+		for(FilterAdapter filter : servicesAdapter.getAdapterItems()) {
 			filter.filter.setEnabled(false);
 		}
 
-		openingAdapter.f();
-		locationAdapter.f();
-		testAdapter.f();
-		servicesAdapter.f();
+		openingAdapter.notifyDataSetChanged();
+		locationAdapter.notifyDataSetChanged();
+		testAdapter.notifyDataSetChanged();
+		servicesAdapter.notifyDataSetChanged();
 		locationSearch.setText("");
 		setRangeEnabled(false);
 	}
@@ -237,7 +237,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 
 		// Opening and location filters are reported by id; tests and services are reported by
 		// their name text.
-		for(Object filterAdapter : openingAdapter.o()) {
+		for(Object filterAdapter : openingAdapter.getAdapterItems()) {
 			FilterAdapter data = (FilterAdapter) filterAdapter;
 
 			if(data.filter.isEnabled()) {
@@ -245,7 +245,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 			}
 		}
 
-		for(Object filterAdapter : locationAdapter.o()) {
+		for(Object filterAdapter : locationAdapter.getAdapterItems()) {
 			FilterAdapter data = (FilterAdapter) filterAdapter;
 
 			if(data.filter.isEnabled()) {
@@ -253,7 +253,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 			}
 		}
 
-		for(Object filterAdapter : testAdapter.o()) {
+		for(Object filterAdapter : testAdapter.getAdapterItems()) {
 			FilterAdapter data = (FilterAdapter) filterAdapter;
 
 			if(data.filter.isEnabled()) {
@@ -261,7 +261,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 			}
 		}
 
-		for(Object filterAdapter : servicesAdapter.o()) {
+		for(Object filterAdapter : servicesAdapter.getAdapterItems()) {
 			FilterAdapter data = (FilterAdapter) filterAdapter;
 
 			if(data.filter.isEnabled()) {
@@ -276,6 +276,14 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 		String maxRange = highValue.getText().toString();
 		max = Integer.valueOf(maxRange.substring(0, maxRange.length() - 1));
 		Navigator.returnFilters(this, reminders, locations, tests, services, min, max, locationSearch.getText().toString());
+	}
+
+	/**
+	 * Ends the loading started by loadSpecialities.
+	 */
+	@Override
+	public void clearResults() {
+		reset();
 	}
 
 	/**
@@ -300,7 +308,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 		// Sorted with ShopFilters.byFavourite before being handed over, so the list shows entries
 		// in that order; the same applies to services below.
 		Collections.sort(testAdapters, ShopFilters.byFavourite);
-		testAdapter.a(testAdapters);
+		testAdapter.add(testAdapters);
 
 		List<FilterAdapter> servicesAdapters = new ArrayList<>();
 		for(LaboratoryServiceView analysis: services) {
@@ -308,6 +316,6 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 			servicesAdapters.add(new FilterAdapter(filter));
 		}
 		Collections.sort(servicesAdapters, ShopFilters.byFavourite);
-		servicesAdapter.a(servicesAdapters);
+		servicesAdapter.add(servicesAdapters);
 	}
 }

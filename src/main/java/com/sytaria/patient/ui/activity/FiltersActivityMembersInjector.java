@@ -30,6 +30,6 @@ public final class FiltersActivityMembersInjector implements MembersInjector<Fil
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The presenter is fetched from the provider on every injection call.
-        instance.presenter = provider.get();
+        instance.laboratoryPresenter = provider.get();
     }
 }

@@ -16,9 +16,9 @@ class FiltersFooterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        this.activity.testAdapter.s();
-        // The label is read after s() runs, so it follows the new adapter state. It shows the
-        // show-more text when r() is true and the show-less text otherwise.
-        this.activity.testFooter.setText(this.activity.getResources().getString(this.activity.testAdapter.r() ? R.string.laboratories_filter_show_more : R.string.laboratories_filter_show_less));
+        this.activity.testAdapter.toggleExpanded();
+        // The label is read after toggleExpanded() runs, so it follows the new adapter state. It shows the
+        // show-more text when isCollapsed() is true and the show-less text otherwise.
+        this.activity.testFooter.setText(this.activity.getResources().getString(this.activity.testAdapter.isCollapsed() ? R.string.laboratories_filter_show_more : R.string.laboratories_filter_show_less));
     }
 }

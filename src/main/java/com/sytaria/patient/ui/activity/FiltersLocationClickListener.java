@@ -7,7 +7,7 @@ import com.sytaria.patient.adapter.FilterAdapter;
 /**
  * Toggles a location filter and empties the location search field afterwards.
  */
-class FiltersLocationClickListener implements c.e.a.e_2.c_2<FilterAdapter>{
+class FiltersLocationClickListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener<FilterAdapter>{
 
     final FiltersActivity activity;
 
@@ -16,9 +16,9 @@ class FiltersLocationClickListener implements c.e.a.e_2.c_2<FilterAdapter>{
     }
 
     @Override
-    public boolean a(View view, c.e.a.f_2<FilterAdapter> adapter, FilterAdapter item, int position) {
-        item.filter.toggleSelected();
-        this.activity.locationAdapter.p(position);
+    public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter<FilterAdapter> adapter, FilterAdapter item, int position) {
+        item.filter.toggleEnabled();
+        this.activity.locationAdapter.toggleSelection(position);
         // An empty string is used, so the search watcher's non-empty branch does not fire here.
         this.activity.locationSearch.setText("");
         return true;

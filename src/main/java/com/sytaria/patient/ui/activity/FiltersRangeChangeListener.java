@@ -1,8 +1,8 @@
 package com.sytaria.patient.ui.activity;
 
-import c.b.a.a.a_2;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
-class FiltersRangeChangeListener implements a_2 {
+class FiltersRangeChangeListener implements OnRangeSeekbarChangeListener {
     final FiltersActivity activity;
 
     FiltersRangeChangeListener(FiltersActivity activity1) {
@@ -10,7 +10,7 @@ class FiltersRangeChangeListener implements a_2 {
     }
 
     @Override
-    public void a(Number minValue, Number maxValue) {
+    public void valueChanged(Number minValue, Number maxValue) {
         activity.lowValue.setText(String.valueOf(minValue.intValue()) + "h");
         activity.highValue.setText(String.valueOf(maxValue.intValue()) + "h");
     }

@@ -8,7 +8,7 @@ import com.sytaria.patient.adapter.FilterAdapter;
  * Toggles a secondary filter. The selection flag lives on the filter, and the adapter call comes
  * after it.
  */
-class FiltersSecondaryItemClickListener implements c.e.a.e_2.c_2<FilterAdapter> {
+class FiltersSecondaryItemClickListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener<FilterAdapter> {
     final FiltersActivity activity;
 
     FiltersSecondaryItemClickListener(FiltersActivity activity) {
@@ -16,9 +16,9 @@ class FiltersSecondaryItemClickListener implements c.e.a.e_2.c_2<FilterAdapter> 
     }
 
     @Override
-    public boolean a(View view, c.e.a.f_2<FilterAdapter> adapter, FilterAdapter item, int position) {
-        item.filter.toggleSelected();
-        this.activity.secondaryAdapter.n(position);
+    public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter<FilterAdapter> adapter, FilterAdapter item, int position) {
+        item.filter.toggleEnabled();
+        this.activity.servicesAdapter.select(position);
         return true;
     }
 }

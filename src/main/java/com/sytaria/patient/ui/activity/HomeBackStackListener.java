@@ -20,7 +20,7 @@ import com.sytaria.patient.ui.fragment.LaboratoryDetailsFragment;
 import com.sytaria.patient.ui.fragment.NotificationSettingsFragment;
 import com.sytaria.patient.ui.fragment.PrepareVisitFragment;
 import com.sytaria.patient.ui.fragment.ProfileFragment;
-import com.sytaria.patient.ui.fragment.ProtectedFragment;
+import com.sytaria.patient.ui.fragment.BaseFragment;
 import com.sytaria.patient.ui.fragment.ResultsFragment;
 import com.sytaria.patient.ui.fragment.SelectExamsFragment;
 import com.sytaria.patient.ui.fragment.VisitCreatedFragment;
@@ -41,14 +41,14 @@ class HomeBackStackListener implements FragmentManager.OnBackStackChangedListene
 
     @Override
     public void onBackStackChanged() {
-        ActionBar actionBar = this.activity.G();
+        ActionBar actionBar = this.activity.getSupportActionBar();
         // Without an action bar nothing here runs, including the window flag update.
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // Every decision below depends on this fragment's type.
-            Fragment current = this.activity.B().a(R.id.main_container);
+            Fragment current = this.activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
             // Block screenshots while a protected screen is shown
-            if (current instanceof ProtectedFragment) {
+            if (current instanceof BaseFragment) {
                 this.activity.getWindow().setFlags(8192, 8192);
             } else {
                 // Clearing on every other screen limits the block to the time a protected fragment
@@ -61,43 +61,43 @@ class HomeBackStackListener implements FragmentManager.OnBackStackChangedListene
                 AnalyticsService.getInstance().setScreenName("home", this.activity);
                 ((HomeFragment)current).refresh();
                 this.activity.selectMenuItem(0);
-                actionBar.c(R.string.app_name);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.app_name);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof LaboratoriesFragment) {
-                // When showNetworkError() is true, the screen is tracked as the visit-creation
+                // When isForVisitPreparation() is true, the screen is tracked as the visit-creation
                 // laboratory picker. It gets a back icon and no drawer highlight. The title is the
                 // same in both cases.
-                if (!((LaboratoriesFragment)current).showNetworkError()) {
+                if (!((LaboratoriesFragment)current).isForVisitPreparation()) {
                     AnalyticsService.getInstance().setScreenName("laboratories_list", this.activity);
                     this.activity.selectMenuItem(5);
-                    actionBar.b(R.drawable.menu);
+                    actionBar.setHomeAsUpIndicator(R.drawable.menu);
                 } else {
                     AnalyticsService.getInstance().setScreenName("visits_creation_laboratory", this.activity);
-                    actionBar.b(R.drawable.ic_back);
+                    actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
                 }
-                actionBar.c(R.string.laboratories_list_title);
+                actionBar.setTitle(R.string.laboratories_list_title);
             } else if (current instanceof LaboratoryDetailsFragment) {
                 // No title is set here, so the previous screen's title stays.
                 AnalyticsService.getInstance().setScreenName("laboratories_details", this.activity);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof FaqFragment) {
                 AnalyticsService.getInstance().setScreenName("infos_list", this.activity);
                 this.activity.selectMenuItem(2);
-                actionBar.c(R.string.faq_title);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.faq_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof FaqDetailsFragment) {
                 // No title is set here, so the previous screen's title stays.
                 AnalyticsService.getInstance().setScreenName("infos_details", this.activity);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof ResultsFragment) {
                 AnalyticsService.getInstance().setScreenName("result_list", this.activity);
                 this.activity.selectMenuItem(1);
-                actionBar.b(R.drawable.menu);
-                actionBar.c(R.string.menu_results_label);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
+                actionBar.setTitle(R.string.menu_results_label);
             } else if (current instanceof GraphFragment) {
                 AnalyticsService.getInstance().setScreenName("result_graph", this.activity);
-                actionBar.c(R.string.result_graph_title);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.result_graph_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof DocumentsFragment) {
                 AnalyticsService.getInstance().setScreenName("visits_details_documents", this.activity);
                 String prepare = this.activity.getResources().getString(R.string.visit_info_documents_to_bring);
@@ -105,68 +105,68 @@ class HomeBackStackListener implements FragmentManager.OnBackStackChangedListene
                 // BRING" becomes "Documents to bring". An empty string would make substring(0, 1)
                 // throw.
                 prepare = (new StringBuilder()).append(prepare.substring(0, 1).toUpperCase()).append(prepare.substring(1).toLowerCase()).toString();
-                actionBar.a(prepare);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(prepare);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof AnonymousFragment) {
                 AnalyticsService.getInstance().setScreenName("user_details_guest", this.activity);
                 this.activity.selectMenuItem(6);
-                actionBar.c(R.string.profile_title);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.profile_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof ProfileFragment) {
                 AnalyticsService.getInstance().setScreenName("user_details", this.activity);
                 this.activity.selectMenuItem(6);
-                actionBar.c(R.string.profile_title);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.profile_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof ChangePasswordFragment) {
                 AnalyticsService.getInstance().setScreenName("user_password_change", this.activity);
                 // Profile sub-screens keep drawer item 6 highlighted.
                 this.activity.selectMenuItem(6);
-                actionBar.c(R.string.profile_change_password_page_title);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.profile_change_password_page_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof EditProfileFragment) {
                 AnalyticsService.getInstance().setScreenName("user_details_change", this.activity);
                 this.activity.selectMenuItem(6);
-                actionBar.c(R.string.profile_edition_title);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.profile_edition_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof NotificationSettingsFragment) {
                 AnalyticsService.getInstance().setScreenName("user_settings", this.activity);
                 this.activity.selectMenuItem(6);
-                actionBar.c(R.string.profile_nofications_title);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.profile_nofications_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof VisitsFragment) {
                 AnalyticsService.getInstance().setScreenName("visits_list", this.activity);
                 this.activity.selectMenuItem(3);
-                actionBar.c(R.string.memo_title);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.memo_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof VisitDetailsFragment) {
                 // No title is set here, so the previous screen's title stays.
                 AnalyticsService.getInstance().setScreenName("visits_details", this.activity);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof PrepareVisitFragment) {
                 AnalyticsService.getInstance().setScreenName("visits_creation", this.activity);
                 // This screen is refreshed each time it comes to the top of the stack.
                 this.activity.selectMenuItem(4);
                 ((PrepareVisitFragment)current).refresh();
-                actionBar.c(R.string.menu_prepare_label);
-                actionBar.b(R.drawable.menu);
+                actionBar.setTitle(R.string.menu_prepare_label);
+                actionBar.setHomeAsUpIndicator(R.drawable.menu);
             } else if (current instanceof SelectExamsFragment) {
                 AnalyticsService.getInstance().setScreenName("visits_creation_exams", this.activity);
-                actionBar.c(R.string.visit_chooser_test_description);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.visit_chooser_test_description);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof VisitDocumentsFragment) {
                 String prepare = this.activity.getResources().getString(R.string.visit_info_documents_to_bring);
                 prepare = (new StringBuilder()).append(prepare.substring(0, 1).toUpperCase()).append(prepare.substring(1).toLowerCase()).toString();
-                actionBar.a(prepare);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(prepare);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof CreateMemoFragment) {
                 AnalyticsService.getInstance().setScreenName("visits_creation_note", this.activity);
-                actionBar.c(R.string.visit_add_reminder_title);
-                actionBar.b(R.drawable.ic_back);
+                actionBar.setTitle(R.string.visit_add_reminder_title);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
             } else if (current instanceof VisitCreatedFragment) {
                 // The empty drawable shows neither a menu icon nor a back icon. No drawer item is
                 // highlighted.
-                actionBar.b(R.drawable.empty_drawable);
-                actionBar.c(R.string.menu_prepare_label);
+                actionBar.setHomeAsUpIndicator(R.drawable.empty_drawable);
+                actionBar.setTitle(R.string.menu_prepare_label);
             }
 
             // Only the graph and visits screens drop the elevation. Every other fragment,

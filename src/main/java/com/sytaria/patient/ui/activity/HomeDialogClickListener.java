@@ -16,7 +16,7 @@ class HomeDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reselects the drawer item at the stored selected position, then closes the dialog.
-        this.homeActivity.drawerAdapter.select(this.homeActivity.selectedPosition);
+        this.homeActivity.drawerAdapter.setSelectedPosition(this.homeActivity.selectedPosition);
         this.dialog.dismiss();
     }
 }

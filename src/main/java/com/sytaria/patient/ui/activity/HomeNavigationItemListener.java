@@ -19,7 +19,7 @@ class HomeNavigationItemListener implements NavigationAdapter.OnNavigationListen
     @Override
     public void onItemSelected(int position) {
         // This runs before the reselect check, so it also happens when the current item is tapped.
-        this.activity.drawerLayout.a(8388611);
+        this.activity.drawerLayout.closeDrawer(8388611);
         // Tapping the item already selected sends no event and does not navigate.
         if (this.activity.selectedPosition == position) {
             return;

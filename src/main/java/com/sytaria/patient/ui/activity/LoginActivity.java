@@ -128,6 +128,16 @@ public class LoginActivity extends BaseActivity implements PagerView {
     }
 
     @Override
+    public void onLoginRefused() {
+        showNext();
+    }
+
+    @Override
+    public void onLoginSucceeded() {
+        showPrevious();
+    }
+
+    @Override
     public void showPrevious() {
         AnalyticsService.getInstance().sendEvent("register", "login", "login");
         Navigator.openCreatePincode(this);

@@ -2,19 +2,19 @@ package com.sytaria.patient.ui.activity;
 
 import com.sytaria.patient.presenter.LoginPresenter2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the LoginPresenter2 taken from the provider to the activity's presenter field.
  */
-public final class LoginActivity_MembersInjector implements d.b_2<LoginActivity> {
-    private final a_2<LoginPresenter2> provider;
+public final class LoginActivity_MembersInjector implements dagger.MembersInjector<LoginActivity> {
+    private final Provider<LoginPresenter2> provider;
 
-    public LoginActivity_MembersInjector(a_2<LoginPresenter2> iloginpresenter2Provider) {
+    public LoginActivity_MembersInjector(Provider<LoginPresenter2> iloginpresenter2Provider) {
         provider = iloginpresenter2Provider;
     }
 
-    public static d.b_2<LoginActivity> create(a_2<LoginPresenter2> iloginpresenter2Provider) {
+    public static dagger.MembersInjector<LoginActivity> create(Provider<LoginPresenter2> iloginpresenter2Provider) {
         return new LoginActivity_MembersInjector(iloginpresenter2Provider);
     }
 

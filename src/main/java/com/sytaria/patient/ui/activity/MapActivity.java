@@ -181,11 +181,11 @@ public class MapActivity extends AppCompatActivity implements VisitsCallback {
     public void showLaboratory(Laboratory laboratory) {
         name.setText(laboratory.getClinicName());
         String locationText = laboratory.getAddress() + " " + laboratory.getWebsite() + " " +
-                laboratory.getOpeningHours() + (laboratory.getDistanceValue() == 0 ? "" :
-                " - " + DistanceUtils.formatDistance(this, laboratory.getDistanceValue()));
+                laboratory.getOpeningHours() + (laboratory.getX() == 0 ? "" :
+                " - " + DistanceUtils.formatDistance(this, laboratory.getX()));
         location.setText(locationText);
         // A status outside these three cases leaves the previous icon in place.
-        switch (laboratory.getVisit()) {
+        switch (laboratory.getStatus()) {
             case OPENED:
                 available.setImageResource(R.drawable.laboratoire_statut_open);
                 break;

@@ -2,19 +2,19 @@ package com.sytaria.patient.ui.activity;
 
 import com.sytaria.patient.presenter.LaboratoryPresenter2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the LaboratoryPresenter2 taken from the provider to MapActivity's presenter field.
  */
-public final class MapActivity_MembersInjector implements d.b_2<MapActivity> {
-    private final a_2<LaboratoryPresenter2> provider;
+public final class MapActivity_MembersInjector implements dagger.MembersInjector<MapActivity> {
+    private final Provider<LaboratoryPresenter2> provider;
 
-    public MapActivity_MembersInjector(a_2<LaboratoryPresenter2> laboratorypresenter2Provider) {
+    public MapActivity_MembersInjector(Provider<LaboratoryPresenter2> laboratorypresenter2Provider) {
         provider = laboratorypresenter2Provider;
     }
 
-    public static d.b_2<MapActivity> create(a_2<LaboratoryPresenter2> laboratorypresenter2Provider) {
+    public static dagger.MembersInjector<MapActivity> create(Provider<LaboratoryPresenter2> laboratorypresenter2Provider) {
         return new MapActivity_MembersInjector(laboratorypresenter2Provider);
     }
 

@@ -1,6 +1,6 @@
 package com.sytaria.patient.ui.activity;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.sytaria.patient.util.PermissionUtils;
 import com.google.android.gms.maps.GoogleMap;
@@ -19,14 +19,14 @@ class MapReadyCallback implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.activity.googleMap = googleMap;
-        this.activity.googleMap.getUiSettings().b(false);
+        this.activity.googleMap.getUiSettings().setMapToolbarEnabled(false);
         MapActivity mapActivity = this.activity;
         // The presenter learns whether fine location has been granted. Coarse location alone
         // reports false here.
         mapActivity.presenter.loadLaboratories(PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", mapActivity));
         // Either fine or coarse location permission is enough for this step.
-        if (a_2.a(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || a_2.a(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.activity.googleMap.a(true);
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            this.activity.googleMap.setMyLocationEnabled(true);
         }
     }
 }

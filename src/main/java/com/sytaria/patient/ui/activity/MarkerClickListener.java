@@ -29,7 +29,7 @@ class MarkerClickListener implements GoogleMap.OnMarkerClickListener {
             mapActivity.showLaboratory((Laboratory) mapActivity.markerLaboratories.get(marker));
             marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_localisation_active));
             if (this.activity.bottomSheetBehavior != null) {
-                this.activity.bottomSheetBehavior.c(3);
+                this.activity.bottomSheetBehavior.setState(3);
             }
             this.activity.selectedMarker = marker;
             // Returning false keeps the map's default marker-click behaviour.
@@ -37,7 +37,7 @@ class MarkerClickListener implements GoogleMap.OnMarkerClickListener {
         }
         marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.map_localisation));
         if (this.activity.bottomSheetBehavior != null) {
-            this.activity.bottomSheetBehavior.c(4);
+            this.activity.bottomSheetBehavior.setState(4);
         }
         // Selection is cleared so the next tap on this marker selects it again.
         this.activity.selectedMarker = null;

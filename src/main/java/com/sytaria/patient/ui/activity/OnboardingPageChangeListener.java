@@ -28,6 +28,6 @@ class OnboardingPageChangeListener implements ViewPager.OnPageChangeListener {
         String skip_text = FormatUtils.capitalize(activity.getString(text_for_skip));
         activity.skip.setText(skip_text);
         activity.ignore.setVisibility(position == activity.pageCount ? View.GONE : View.VISIBLE);
-        activity.adapter.setSelectedPage(position);
+        activity.adapter.animatePage(position);
     }
 }

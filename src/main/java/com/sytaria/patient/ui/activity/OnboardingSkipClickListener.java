@@ -14,7 +14,7 @@ class OnboardingSkipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppPreferences.INSTANCE.setOnboardingSeen(true);
+        AppPreferences.instance.setOnboardingSeen(true);
         int currentItem = activity.viewPager.getCurrentItem() + 1;
 
         if(currentItem == activity.adapter.getCount()) {

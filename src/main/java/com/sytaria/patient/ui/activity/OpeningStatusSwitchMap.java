@@ -3,26 +3,26 @@ package com.sytaria.patient.ui.activity;
 import com.sytaria.patient.visit.model.Laboratory;
 
 /**
- * Lookup table for switches on Laboratory.OpeningStatus: OPENED maps to 1, CLOSING_SOON to 2,
+ * Lookup table for switches on Laboratory.Status: OPENED maps to 1, CLOSING_SOON to 2,
  * CLOSED to 3. Unmapped ordinals stay 0 and match no case.
  */
 class OpeningStatusSwitchMap {
     static final int[] $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus;
 
     static {
-        int[] switchMap = new int[Laboratory.OpeningStatus.values().length];
+        int[] switchMap = new int[Laboratory.Status.values().length];
         $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus = switchMap;
         // Each entry is guarded on its own, so a missing constant leaves only that slot at 0.
         try {
-            switchMap[Laboratory.OpeningStatus.OPENED.ordinal()] = 1;
+            switchMap[Laboratory.Status.OPENED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus[Laboratory.OpeningStatus.CLOSING_SOON.ordinal()] = 2;
+            $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus[Laboratory.Status.CLOSING_SOON.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus[Laboratory.OpeningStatus.CLOSED.ordinal()] = 3;
+            $SwitchMap$com$sytaria$patient$visit$model$Laboratory$OpeningStatus[Laboratory.Status.CLOSED.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -47,7 +47,7 @@ public class PinCodeActivity extends BasePincodeActivity {
      * hint are hidden so only the PIN pad is offered.
      */
     private void setupFingerprint() {
-        fingerprintHelper = new FingerprintAuthenticator(b.f.b.a.b_2.a(this),
+        fingerprintHelper = new FingerprintAuthenticator(androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(this),
                 new PinCodeTouchIdCallback(this));
         // hide the fingerprint hint when fingerprint authentication is not available
         if (!fingerprintHelper.isAvailable()) {
@@ -148,8 +148,8 @@ public class PinCodeActivity extends BasePincodeActivity {
         setContentView(R.layout.activity_pincode);
         // Views must be inflated before ButterKnife binds them. The title comes from the "title"
         // intent extra and may be null.
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(getIntent().getStringExtra("title"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         ButterKnife.bind(this);
     }
 
@@ -187,7 +187,7 @@ public class PinCodeActivity extends BasePincodeActivity {
         AnalyticsService.getInstance().setScreenName("pincode_usage", this);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(R.drawable.ic_back);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
         }
         isResumed = true;
         // Fingerprint listening is restarted on every resume because onPause stops it.

@@ -14,7 +14,7 @@ class PinCodeTouchIdCallback implements FingerprintAuthenticator.AuthCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onError() {
         AnalyticsService.getInstance().sendEvent("security", "touch_id", "touch_id_detected");
         if (activity.isResumed) {
             activity.fingerprintIcon.setImageResource(R.drawable.touch_id_error);
@@ -33,7 +33,7 @@ class PinCodeTouchIdCallback implements FingerprintAuthenticator.AuthCallback {
     }
 
     @Override
-    public void onError() {
+    public void onSuccess() {
         AnalyticsService.getInstance().sendEvent("security", "touch_id", "touch_id_detected");
 
         if (activity.pinContainer.isHapticFeedbackEnabled()) {

@@ -55,9 +55,9 @@ public class RestorePasswordActivity extends BaseActivity implements LoadingView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_restore_password);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ButterKnife.bind(this);
-        d.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         // The presenter is attached before any listener can submit a request.
         presenter.attachView(this);
         confirm.setOnClickListener(new RestorePasswordSubmitClickListener(this));

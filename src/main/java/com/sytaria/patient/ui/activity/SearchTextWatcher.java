@@ -27,9 +27,9 @@ class SearchTextWatcher implements TextWatcher {
         // Any non-empty text deselects the first location entry. Clearing the text leaves that
         // entry as it is.
         if (s.length() > 0) {
-            FilterAdapter filterAdapter = (FilterAdapter) this.activity.locationAdapter.i(0);
-            filterAdapter.filter.setSelected(false);
-            this.activity.locationAdapter.f(0);
+            FilterAdapter filterAdapter = (FilterAdapter) this.activity.locationAdapter.getItem(0);
+            filterAdapter.filter.setEnabled(false);
+            this.activity.locationAdapter.deselect(0);
         }
         // Sent on every text change, including each keystroke and clearing the field.
         AnalyticsService.getInstance().sendEvent("search", "search", "launch_search");

@@ -15,9 +15,9 @@ public class SplashScreenActivity extends AppCompatActivity {
     protected void handleNotificationIntent(Intent intent) {
         // The intent may carry no payload, in which case the extra is null and nothing is
         // forwarded.
-        com.google.firebase.messaging.c_2 notification = (com.google.firebase.messaging.c_2) intent.getParcelableExtra("INTENT_NOTIFICATION_PAYLOAD");
+        com.google.firebase.messaging.RemoteMessage notification = (com.google.firebase.messaging.RemoteMessage) intent.getParcelableExtra("INTENT_NOTIFICATION_PAYLOAD");
         if(notification != null) {
-            c.f.b.f_2.b().a(notification);
+            app.NotificationDispatcher.getInstance().handle(notification);
         }
     }
 

@@ -67,7 +67,7 @@ public class TermsOfUseActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms_of_use);
         ButterKnife.bind(this);
-        d.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         // Attached before loadCgu so the loaded text can reach onTextChanged.
         presenter.attachView(this);
         webView.setHorizontalScrollBarEnabled(false);
@@ -77,8 +77,8 @@ public class TermsOfUseActivity extends AppCompatActivity
         webView.getSettings().setLoadWithOverviewMode(true);
         switchContainer.setOnClickListener(new TermsOfUseAcceptSwitchClickListener(this));
         acceptSwitch.setOnCheckedChangeListener(new TermsOfUseAcceptCheckedListener(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.drawable.empty_drawable);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.empty_drawable);
         // Called last, once the WebView and listeners are set up.
         presenter.loadCgu();
     }

@@ -13,7 +13,7 @@ class ValidateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Registers only when canSubmit() passes. Raw text is sent in this order: first name, last
         // name, birth name, phone, email, password. The confirmation is not sent.
-        if (this.activity.canSubmit()) {
+        if (this.activity.isFormValid()) {
             this.activity.presenter.register(this.activity.firstName.getText().toString(), this.activity.lastName.getText().toString(), this.activity.birthName.getText().toString(), this.activity.phone.getText().toString(), this.activity.email.getText().toString(), this.activity.password.getText().toString());
         }
 

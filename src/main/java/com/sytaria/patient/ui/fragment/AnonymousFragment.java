@@ -26,14 +26,14 @@ public class AnonymousFragment extends ButterKnifeFragment {
     public static AnonymousFragment newInstance() {
         Bundle args = new Bundle();
         AnonymousFragment fragment = new AnonymousFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_anonymous, container, false);
-        j(true);
+        setHasOptionsMenu(true);
         bindButterKnife(rootView);
 
         return rootView;
@@ -45,12 +45,12 @@ public class AnonymousFragment extends ButterKnifeFragment {
         // explanation screen opens.
         AnalyticsService.getInstance().sendEvent("register", "create_account", "create_account_from_anonymous");
         AnalyticsService.getInstance().sendEvent("account", "account_detail", "create_account");
-        Navigator.openExplanation((Activity) B());
+        Navigator.openExplanation((Activity) getActivity());
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
         // Clearing after super removes every item, including those added by the super call, so
         // this screen shows no menu entries.

@@ -10,7 +10,7 @@ import com.sytaria.patient.util.ForegroundTracker;
 
 import java.util.List;
 
-public abstract class BaseFragment extends BaseFragment2 {
+public abstract class BaseFragment extends LoadingFragment {
 
     public static int requestCode = 207;
 
@@ -25,15 +25,15 @@ public abstract class BaseFragment extends BaseFragment2 {
      * Unregisters the listener that a(Context) registers, before the super call.
      */
     @Override
-    public void oa() {
-        ForegroundTracker.getInstance(B().getApplication())
+    public void onDetach() {
+        ForegroundTracker.getInstance(getActivity().getApplication())
                 .removeListener(foregroundListener);
 
-        super.oa();
+        super.onDetach();
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cleared on every result so that a later foreground can prompt for the PIN again.
         introShown = false;
 
@@ -44,19 +44,19 @@ public abstract class BaseFragment extends BaseFragment2 {
 
             // Every BaseFragment in the manager is removed in a single transaction, committed
             // after the loop.
-            b.j.a.n manager = B().B();
-            b.j.a.A transaction = manager.a();
-            List<b.j.a.h> fragments = manager.c();
+            androidx.fragment.app.FragmentManager manager = getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            List<androidx.fragment.app.Fragment> fragments = manager.getFragments();
             for (int i = 0; i < fragments.size(); ++i) {
-                b.j.a.h f = fragments.get(i);
+                androidx.fragment.app.Fragment f = fragments.get(i);
                 if (f instanceof BaseFragment) {
-                    manager.e();
-                    transaction.a(f);
+                    manager.popBackStack();
+                    transaction.remove(f);
                 }
             }
-            transaction.a();
+            transaction.commit();
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class BaseFragment extends BaseFragment2 {
      * or a prompt is already showing.
      */
     @Override
-    public void a(Context context) {
-        ForegroundTracker.getInstance(B().getApplication()).addListener(foregroundListener);
+    public void onAttach(Context context) {
+        ForegroundTracker.getInstance(getActivity().getApplication()).addListener(foregroundListener);
 
         if (!CerbaApplication.isSessionActive() && !resultReceived && !introShown) {
             introShown = true;
@@ -76,6 +76,6 @@ public abstract class BaseFragment extends BaseFragment2 {
         }
         // resultReceived suppresses only this one call, then resets.
         resultReceived = false;
-        super.a(context);
+        super.onAttach(context);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 /**
  * Base fragment class for use with butterknife
  */
-public class ButterKnifeFragment extends b.j.a.h {
+public class ButterKnifeFragment extends androidx.fragment.app.Fragment {
 
   private Unbinder unbinder;
 
@@ -22,15 +22,15 @@ public class ButterKnifeFragment extends b.j.a.h {
   /**
    * Destroys view and unbind fragment.
    */
-  @Override public void na() {
+  @Override public void onDestroyView() {
     // Throws if bindButterKnife was never called.
     if (unbinder == null) {
       throw new RuntimeException("When extending from ButterKnifeFragment, call bindView(view) in onCreateView");
     }
 
-    // Unbind before super.na().
+    // Unbind before super.onDestroyView().
     unbinder.unbind();
 
-    super.na();
+    super.onDestroyView();
   }
 }

@@ -13,6 +13,6 @@ class ChangePasswordBackListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Back arrow acts like the system back key via onBackPressed().
-        fragment.B().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 }

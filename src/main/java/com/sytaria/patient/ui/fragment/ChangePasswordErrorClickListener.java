@@ -17,6 +17,6 @@ class ChangePasswordErrorClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    DialogUtils.showInfoDialog(fragment.B(), R.string.error_password_security);
+    DialogUtils.showInfoDialog(fragment.getActivity(), R.string.error_password_security);
   }
 }

@@ -60,7 +60,7 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
     public static ChangePasswordFragment newInstance() {
         Bundle args = new Bundle();
         ChangePasswordFragment fragment = new ChangePasswordFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,26 +82,26 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
 
     @Override
     public String showNetworkError() {
-        return T().getString(R.string.profile_change_password_page_title);
+        return getResources().getString(R.string.profile_change_password_page_title);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_change_password, container, false);
-        j(true);
+        setHasOptionsMenu(true);
         bindButterKnife(rootView);
         // The presenter is attached only after the views are bound.
         presenter.attachView(this);
 
         // Throws if the font file is missing from the app assets, and this happens on every view
         // creation.
-        Typeface typeface = Typeface.createFromAsset(T().getAssets(), "fonts/Colaborate-Medium.ttf");
+        Typeface typeface = Typeface.createFromAsset(getResources().getAssets(), "fonts/Colaborate-Medium.ttf");
         passwordInputLayout.setTypeface(typeface);
         passwordConfirmationInputLayout.setTypeface(typeface);
         // Hints are upper-cased in the default locale and get a trailing asterisk. For example,
         // "Password" becomes "PASSWORD*".
-        passwordInputLayout.setHint(T().getString(R.string.profile_password_label).toUpperCase() + "*");
-        passwordConfirmationInputLayout.setHint(T().getString(R.string.profile_password_confirmation_label).toUpperCase()  + "*");
+        passwordInputLayout.setHint(getResources().getString(R.string.profile_password_label).toUpperCase() + "*");
+        passwordConfirmationInputLayout.setHint(getResources().getString(R.string.profile_password_confirmation_label).toUpperCase()  + "*");
         passwordInfo.setOnClickListener(new ChangePasswordErrorClickListener(this));
 
         // Both fields share one text watcher, but each has its own focus listener.
@@ -115,8 +115,8 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
         menu.clear();
     }
@@ -126,7 +126,7 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
         // The event is sent on every tap before canSubmit, so it is counted even when nothing is
         // submitted.
         AnalyticsService.getInstance().sendEvent("security", "password", "password_changed");
-        if (canSubmit()) {
+        if (isFormValid()) {
             // Only the first field's text is sent to the presenter.
             presenter.updatePassword(password.getText().toString());
         }
@@ -135,36 +135,36 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
     @Override
     public void showProgress() {
         // The keyboard is hidden before the success dialog is shown.
-        DialogUtils.hideKeyboard(B());
-        DialogUtils.showInfoDialog(B(), R.string.profile_change_password_success, new ChangePasswordBackListener(this));
+        DialogUtils.hideKeyboard(getActivity());
+        DialogUtils.showInfoDialog(getActivity(), R.string.profile_change_password_success, new ChangePasswordBackListener(this));
 
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         // The presenter is detached and the flag set before the superclass na() runs.
         presenter.detachView();
         passwordChanged = true;
-        super.na();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // The toolbar home button hides the keyboard and acts as back. All other items go to
             // the base class.
             case android.R.id.home:
-                DialogUtils.hideKeyboard(B());
-                B().onBackPressed();
+                DialogUtils.hideKeyboard(getActivity());
+                getActivity().onBackPressed();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 }

@@ -17,7 +17,7 @@ class CreateMemoEditorActionListener implements TextView.OnEditorActionListener 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Only the Done action hides the keyboard and clears focus from the title field.
         if (i == EditorInfo.IME_ACTION_DONE) {
-            ((InputMethodManager) fragment.B().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(fragment.title.getWindowToken(), 0);
+            ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(fragment.title.getWindowToken(), 0);
             fragment.title.clearFocus();
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still

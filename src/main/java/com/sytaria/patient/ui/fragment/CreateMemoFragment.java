@@ -21,7 +21,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.data.model.Visit;
+import com.sytaria.patient.visit.model.Booking;
 import com.sytaria.patient.contract.SelectionCallback;
 import com.sytaria.patient.presenter.VisitTimePresenter;
 import com.sytaria.patient.util.AppPreferences;
@@ -77,15 +77,15 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
 
         CreateMemoFragment fragment = new CreateMemoFragment();
 
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_create_memo, container, false);
-        j(true);
+        setHasOptionsMenu(true);
         bindButterKnife(rootView);
 
         header.setText(headerText);
@@ -115,7 +115,7 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
 
         // The request is repeated on each view creation while permission is missing. The answer
         // arrives in a(int, String[], int[]).
-        if (!CalendarHelper.hasCalendarPermissions(I())) {
+        if (!CalendarHelper.hasCalendarPermissions(getContext())) {
             CalendarHelper.requestCalendarPermissions(this);
         }
 
@@ -123,13 +123,13 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     final void showDatePicker() {
-        Dialog datePickerDialog = new Dialog(B(), R.style.LoadingDialog);
+        Dialog datePickerDialog = new Dialog(getActivity(), R.style.LoadingDialog);
         datePickerDialog.setContentView(R.layout.dialog_date_picker);
 
         DatePicker datePicker = (DatePicker) datePickerDialog.findViewById(R.id.date_picker);
@@ -156,31 +156,31 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                DialogUtils.hideKeyboard(B());
-                B().onBackPressed();
+                DialogUtils.hideKeyboard(getActivity());
+                getActivity().onBackPressed();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
     public void onCleared() {
-        DialogUtils.hideKeyboard(B());
-        B().onBackPressed();
+        DialogUtils.hideKeyboard(getActivity());
+        getActivity().onBackPressed();
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(int requestCode, String permissions[], int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // Only the calendar permission request is handled here. Other request codes go to the
         // superclass.
         if (requestCode == PermissionUtils.requestCode) {
@@ -190,24 +190,24 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
             }
             return;
         }
-        super.a(requestCode, permissions, grantResults);
-        super.a(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The menu is cleared before super runs, so any items the superclass adds stay visible.
         menu.clear();
 
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void onLaboratorySelected(Visit laboratory) {
+    public void onLaboratorySelected(Booking laboratory) {
         // Fills the form from the given visit. getClinic() must not be null, because isEmpty() is
         // called on it.
         String dateText = DateFormats.formatFullDate(laboratory.getVisitDate());
-        String replacementTitleText = f(R.string.visit_add_remider_default_title);
+        String replacementTitleText = getString(R.string.visit_add_remider_default_title);
         // An empty clinic name falls back to the default reminder title.
         title.setText(!laboratory.getClinic().isEmpty() ? laboratory.getClinic() : replacementTitleText);
         date.setText(FormatUtils.capitalize(dateText));
@@ -231,9 +231,9 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
         // Morning gets a grey border and grey text and stays clickable.
         if (laboratory.getPosition() == 1) {
             morning.setBackgroundResource(R.drawable.background_grey_border);
-            morning.setTextColor(androidx.core.content.a.h.a(T(), R.color.grey, B().getTheme()));
+            morning.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
             afternoon.setBackgroundResource(R.drawable.background_accent_border);
-            afternoon.setTextColor(androidx.core.content.a.h.a(T(), R.color.white, B().getTheme()));
+            afternoon.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.white, getActivity().getTheme()));
             morning.setEnabled(true);
             afternoon.setEnabled(false);
         }

@@ -14,7 +14,7 @@ class CreateMemoSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Hides the keyboard first, then saves the title text and the calendar switch state.
-        DialogUtils.hideKeyboard(this.fragment.B());
+        DialogUtils.hideKeyboard(this.fragment.getActivity());
         fragment.presenter.saveMemo(fragment.title.getText().toString(), fragment.calendarSwitch.isChecked());
     }
 }

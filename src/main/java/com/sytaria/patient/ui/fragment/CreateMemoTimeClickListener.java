@@ -15,7 +15,7 @@ class CreateMemoTimeClickListener implements View.OnClickListener {
         // Expects text like "HH:MM"; a missing colon or a non-numeric part throws when parsed
         // below.
         String[] fixedTime = fragment.fixed.getText().toString().split(":");
-        TimePickerDialog timePickerDialog = new TimePickerDialog(fragment.B(), new MemoTimeSetListener(this), Integer.valueOf(fixedTime[0]), Integer.valueOf(fixedTime[1]), true);
+        TimePickerDialog timePickerDialog = new TimePickerDialog(fragment.getActivity(), new MemoTimeSetListener(this), Integer.valueOf(fixedTime[0]), Integer.valueOf(fixedTime[1]), true);
         timePickerDialog.show();
     }
 }

@@ -28,12 +28,12 @@ class DatePickerOkListener implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         // Starting from the presenter's date keeps its time of day. Only year, month and day are
         // replaced. DatePicker months are 0-based like Calendar's.
-        calendar.setTime(fragment.presenter.getDate());
+        calendar.setTime(fragment.presenter.getVisitTime());
         calendar.set(Calendar.YEAR, picker.getYear());
         calendar.set(Calendar.MONTH, picker.getMonth());
         calendar.set(Calendar.DAY_OF_MONTH, picker.getDayOfMonth());
         Date date = calendar.getTime();
-        fragment.presenter.setDate(date);
+        fragment.presenter.setVisitTime(date);
         String capitalized = DateFormats.formatFullDate(date);
         // The formatted date must be non-empty. Only the first character is upper-cased: "monday,
         // 3 march" becomes "Monday, 3 march".

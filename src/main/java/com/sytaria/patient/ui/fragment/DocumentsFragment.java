@@ -27,12 +27,12 @@ import java.util.List;
 /**
  * Lists one visit's documents. The visit id comes from the "VISIT_ID" argument.
  */
-public class DocumentsFragment extends BaseFragment2 implements ListView {
+public class DocumentsFragment extends LoadingFragment implements ListView {
   VisitPresenter2 presenter;
 
   @BindView(R.id.documents_list) RecyclerView list;
 
-  private c.e.a.b.a.a_2<DocumentAdapter> adapter = new c.e.a.b.a.a_2<>();
+  private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<DocumentAdapter> adapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
 
   /**
    * Create this fragment through this factory so that "VISIT_ID", read in onCreateView, is always
@@ -42,19 +42,19 @@ public class DocumentsFragment extends BaseFragment2 implements ListView {
     Bundle bundle = new Bundle();
     bundle.putLong("VISIT_ID", id);
     DocumentsFragment fragment = new DocumentsFragment();
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
   @Override
-  public boolean b(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case android.R.id.home:
-        B().onBackPressed();
+        getActivity().onBackPressed();
         return true;
     }
 
-    return super.b(item);
+    return super.onOptionsItemSelected(item);
   }
 
   /**
@@ -66,7 +66,7 @@ public class DocumentsFragment extends BaseFragment2 implements ListView {
     for (Document document : documents) {
       adapters.add(new DocumentAdapter(document));
     }
-    adapter.b(adapters);
+    adapter.set(adapters);
   }
 
   @Override
@@ -74,27 +74,27 @@ public class DocumentsFragment extends BaseFragment2 implements ListView {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_documents, container, false);
 
-    j(true);
+    setHasOptionsMenu(true);
 
     bindButterKnife(view);
 
-    list.setLayoutManager(new LinearLayoutManager(I()));
-    list.a(new androidx.recyclerview.widget.l(I(), LinearLayout.VERTICAL));
+    list.setLayoutManager(new LinearLayoutManager(getContext()));
+    list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), LinearLayout.VERTICAL));
 
     list.setAdapter(adapter);
 
-    adapter.a(new DocumentsAdapter(this));
+    adapter.withEventHook(new DocumentsAdapter(this));
 
     // The view is attached before loadVisit, so the loaded documents can reach showDocuments.
     presenter.attachView(this);
-    presenter.loadVisit(G().getLong("VISIT_ID"));
+    presenter.loadVisit(getArguments().getLong("VISIT_ID"));
 
     return view;
   }
 
   @Override
   public void onAttach(Context context) {
-    d.a.a.a_2.a(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 

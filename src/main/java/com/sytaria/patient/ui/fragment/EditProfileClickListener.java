@@ -17,9 +17,9 @@ class EditProfileClickListener implements View.OnClickListener {
         // With a new avatar, the PNG is written first and the upload callback carries on.
         // Otherwise the name is applied and the profile is closed at once.
         if (fragment.avatarBitmap != null) {
-            CacheFiles.writePngAsync(fragment.I(), fragment.avatarBitmap, "profile.png", new EditProfileUploadCallback(this));
+            CacheFiles.writePngAsync(fragment.getContext(), fragment.avatarBitmap, "profile.png", new EditProfileUploadCallback(this));
         } else {
-            ((HomeActivity) fragment.B()).setUserName(fragment.firstName.getText().toString());
+            ((HomeActivity) fragment.getActivity()).setUserName(fragment.firstName.getText().toString());
             fragment.closeProfile();
         }
     }

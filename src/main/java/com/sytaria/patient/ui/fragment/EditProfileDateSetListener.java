@@ -25,7 +25,7 @@ class EditProfileDateSetListener implements DatePickerDialog.OnDateSetListener {
         instance.set(2, datePicker.getMonth());
         instance.set(5, datePicker.getDayOfMonth());
         Date time = instance.getTime();
-        this.fragment.presenter.setBirthday(time);
+        this.fragment.presenter.setBirthDate(time);
         this.fragment.birthday.setText(DateFormats.formatFullDate(time));
     }
 }

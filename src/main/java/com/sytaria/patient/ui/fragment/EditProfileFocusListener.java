@@ -13,8 +13,8 @@ class EditProfileFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Leaves the confirm button untouched while ha() is false.
-        if (!fragment.ha()) return;
+        // Leaves the confirm button untouched while isResumed() is false.
+        if (!fragment.isResumed()) return;
 
         // On every focus change, confirm is enabled and accented only while the form is valid.
         // Otherwise it is disabled and grey.

@@ -26,7 +26,7 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.contract.presenter.UserPresenter2;
+import com.sytaria.patient.presenter.UserPresenter;
 import com.sytaria.patient.contract.DetailView;
 import com.sytaria.patient.visit.model.Profile;
 import com.sytaria.patient.util.CacheFiles;
@@ -40,7 +40,7 @@ import java.util.Calendar;
  * Profile edit form. It loads the user through the presenter, checks the fields, and keeps a
  * captured or picked photo in avatarBitmap.
  */
-public class EditProfileFragment extends BaseFragment2 implements DetailView {
+public class EditProfileFragment extends LoadingFragment implements DetailView {
   @BindView(R.id.name) TextView name;
 
   @BindView(R.id.firstname) EditText firstName;
@@ -62,7 +62,7 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
   @BindView(R.id.phone_input_layout) TextInputLayout phoneInputLayout;
   @BindView(R.id.email_input_layout) TextInputLayout emailInputLayout;
 
-  UserPresenter2 presenter;
+  UserPresenter presenter;
 
   /**
    * Stays null until a photo arrives in onActivityResult.
@@ -83,7 +83,7 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
 
     DatePickerDialog dialog =
         new DatePickerDialog(
-            B(),
+            getActivity(),
             3,
             new EditProfileDateSetListener(this),
             year,
@@ -107,28 +107,28 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
   }
 
   @Override
-  public void na() {
+  public void onDestroyView() {
     presenter.detachView();
-    super.na();
+    super.onDestroyView();
   }
 
   @Override
   public void showEmpty() {
     DialogUtils.showInfoDialog(
-        B(), R.string.profile_form_success_modification_message, new EditProfileClickListener(this));
+        getActivity(), R.string.profile_form_success_modification_message, new EditProfileClickListener(this));
   }
 
   final void closeProfile() {
     // The keyboard is hidden before going back so it does not stay over the previous screen.
-    DialogUtils.hideKeyboard(B());
-    B().onBackPressed();
+    DialogUtils.hideKeyboard(getActivity());
+    getActivity().onBackPressed();
   }
 
   @Override
   public void showExam(Profile exam) {
     // The avatar loads asynchronously from the cached "profile.png", while the text fields are
     // filled at once.
-    CacheFiles.loadBitmapAsync(I(), "profile.png", new EditProfileImageCallback(this));
+    CacheFiles.loadBitmapAsync(getContext(), "profile.png", new EditProfileImageCallback(this));
     name.setText(exam.getEmail() + " " + exam.getFirstName());
 
     firstName.setText(exam.getEmail());
@@ -144,22 +144,22 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
         exam.getAge() == 1 ? R.drawable.background_accent_border : R.drawable.background_grey_border);
     male.setTextColor(
         ResourcesCompat.getColor(
-            T(), exam.getAge() == 1 ? R.color.white : R.color.grey, B().getTheme()));
+            getResources(), exam.getAge() == 1 ? R.color.white : R.color.grey, getActivity().getTheme()));
     female.setBackgroundResource(
         exam.getAge() == 1 ? R.drawable.background_grey_border : R.drawable.background_accent_border);
     female.setTextColor(
         ResourcesCompat.getColor(
-            T(), exam.getAge() == 1 ? R.color.grey : R.color.white, B().getTheme()));
+            getResources(), exam.getAge() == 1 ? R.color.grey : R.color.white, getActivity().getTheme()));
   }
 
   @Override
-  public boolean b(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case android.R.id.home:
         closeProfile();
         return true;
     }
-    return super.b(item);
+    return super.onOptionsItemSelected(item);
   }
 
   @Override
@@ -167,7 +167,7 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
 
-    j(true);
+    setHasOptionsMenu(true);
 
     bindButterKnife(view);
 
@@ -197,7 +197,7 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
 
   @Override
   public void onAttach(Context context) {
-    d.a.a.a_2.a(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 
@@ -217,7 +217,7 @@ public class EditProfileFragment extends BaseFragment2 implements DetailView {
       // Queries the MediaStore DATA column for a file path. A null cursor leaves the image and
       // avatarBitmap unchanged.
       Cursor cursor =
-          B()
+          getActivity()
               .getContentResolver()
               .query(targetUri, filePathColumn, null, null, null);
       if (cursor != null) {

@@ -6,14 +6,14 @@ import com.sytaria.patient.presenter.UserPresenter;
  * Sets EditProfileFragment.presenter from providerProvider.
  */
 public final class EditProfileFragment_MembersInjector
-    implements d.b_2<EditProfileFragment> {
-  private final e.a.a_2<UserPresenter> providerProvider;
+    implements dagger.MembersInjector<EditProfileFragment> {
+  private final javax.inject.Provider<UserPresenter> providerProvider;
 
-  public EditProfileFragment_MembersInjector(e.a.a_2<UserPresenter> providerProvider) {
+  public EditProfileFragment_MembersInjector(javax.inject.Provider<UserPresenter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
-  public static d.b_2<EditProfileFragment> create(e.a.a_2<UserPresenter> provider) {
+  public static dagger.MembersInjector<EditProfileFragment> create(javax.inject.Provider<UserPresenter> provider) {
     return new EditProfileFragment_MembersInjector(provider);
   }
 

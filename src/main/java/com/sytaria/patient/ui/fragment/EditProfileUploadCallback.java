@@ -13,12 +13,12 @@ class EditProfileUploadCallback implements CacheFiles.FileCallback {
     }
 
     /**
-     * Updates the activity's user name before closing the profile. The cast throws unless B() is a
+     * Updates the activity's user name before closing the profile. The cast throws unless getActivity() is a
      * HomeActivity.
      */
     @Override
     public void finish(File file) {
-        ((HomeActivity) holder.fragment.B()).updateUserName(holder.fragment.firstName.getText().toString());
+        ((HomeActivity) holder.fragment.getActivity()).updateUserName(holder.fragment.firstName.getText().toString());
         holder.fragment.closeProfile();
     }
 }

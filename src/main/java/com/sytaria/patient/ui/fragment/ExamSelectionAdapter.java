@@ -8,7 +8,7 @@ import com.sytaria.patient.adapter.ExamAdapter;
 import com.sytaria.patient.ui.adapter.viewholder.ExamViewHolder;
 import com.sytaria.patient.util.DialogUtils;
 
-class ExamSelectionAdapter extends c.e.a.d.a_2<ExamAdapter> {
+class ExamSelectionAdapter extends com.mikepenz.fastadapter.listeners.ClickEventHook<ExamAdapter> {
 
     final SelectExamsFragment fragment;
 
@@ -17,7 +17,7 @@ class ExamSelectionAdapter extends c.e.a.d.a_2<ExamAdapter> {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         // Only the info view of an ExamViewHolder is bound. Other holders return null.
         if (viewHolder instanceof ExamViewHolder) {
             return ((ExamViewHolder) viewHolder).info;
@@ -26,8 +26,8 @@ class ExamSelectionAdapter extends c.e.a.d.a_2<ExamAdapter> {
     }
 
     @Override
-    public void a(View v, int position, c.e.a.e_2<ExamAdapter> adapter, ExamAdapter item) {
+    public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter<ExamAdapter> adapter, ExamAdapter item) {
         // A tap shows a dialog with that exam's info text. Selection is left unchanged.
-        DialogUtils.showInfoDialog(fragment.B(), item.exam.getInfo());
+        DialogUtils.showInfoDialog(fragment.getActivity(), item.exam.getLabel());
     }
 }

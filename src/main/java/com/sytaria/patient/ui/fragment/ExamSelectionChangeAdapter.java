@@ -8,7 +8,7 @@ import com.sytaria.patient.R;
 import com.sytaria.patient.adapter.ExamAdapter;
 import com.sytaria.patient.ui.adapter.viewholder.ExamViewHolder;
 
-class ExamSelectionChangeAdapter extends c.e.a.d.a_2<ExamAdapter> {
+class ExamSelectionChangeAdapter extends com.mikepenz.fastadapter.listeners.ClickEventHook<ExamAdapter> {
 
     final SelectExamsFragment fragment;
 
@@ -17,7 +17,7 @@ class ExamSelectionChangeAdapter extends c.e.a.d.a_2<ExamAdapter> {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof ExamViewHolder) {
             return ((ExamViewHolder) viewHolder).itemView;
         }
@@ -25,11 +25,11 @@ class ExamSelectionChangeAdapter extends c.e.a.d.a_2<ExamAdapter> {
     }
 
     @Override
-    public void a(View v, int position, c.e.a.e_2<ExamAdapter> adapter, ExamAdapter item) {
+    public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter<ExamAdapter> adapter, ExamAdapter item) {
         // Validation is enabled and accent-coloured only while examAdapter.j() is non-empty. When
         // it is empty the button is disabled and shown in gunmetal.
-        fragment.examAdapter.p(position);
-        if (fragment.examAdapter.j().size() != 0) {
+        fragment.examAdapter.toggleSelection(position);
+        if (fragment.examAdapter.getSelectedItems().size() != 0) {
             fragment.validateButton.setEnabled(true);
             fragment.validateButton.setBackgroundResource(R.color.colorAccent);
         } else {

@@ -20,7 +20,7 @@ import com.sytaria.patient.visit.model.Faq;
  * Shows one FAQ entry. The category, question and answer arrive as arguments and are read back in
  * onCreateView.
  */
-public class FaqDetailsFragment extends BaseFragment2 {
+public class FaqDetailsFragment extends LoadingFragment {
   public static String TAG = "FaqDetailsFragment";
 
   /**
@@ -33,7 +33,7 @@ public class FaqDetailsFragment extends BaseFragment2 {
     bundle.putString("question", faq.getQuestion());
     bundle.putString("answer", faq.getAnswer());
     FaqDetailsFragment fragment = new FaqDetailsFragment();
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -41,14 +41,14 @@ public class FaqDetailsFragment extends BaseFragment2 {
   @BindView(R.id.answer) TextView answer;
 
   @Override
-  public boolean b(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case android.R.id.home:
-        B().onBackPressed();
+        getActivity().onBackPressed();
         return true;
     }
 
-    return super.b(item);
+    return super.onOptionsItemSelected(item);
   }
 
   @Override
@@ -56,13 +56,13 @@ public class FaqDetailsFragment extends BaseFragment2 {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_faq_details, container, false);
 
-    j(true);
+    setHasOptionsMenu(true);
 
     bindButterKnife(view);
 
-    ((AppCompatActivity) B()).G().a(G().getString("category"));
-    question.setText(G().getString("question"));
-    answer.setText(G().getString("answer"));
+    ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getArguments().getString("category"));
+    question.setText(getArguments().getString("question"));
+    answer.setText(getArguments().getString("answer"));
 
     return view;
   }

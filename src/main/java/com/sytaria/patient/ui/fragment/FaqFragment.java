@@ -30,7 +30,7 @@ import java.util.List;
 /**
  **Fragment to show the list of Faq
  */
-public class FaqFragment extends BaseFragment2 implements ResultsView {
+public class FaqFragment extends LoadingFragment implements ResultsView {
 
    // Bind Views
    @BindView(R.id.list)
@@ -46,9 +46,9 @@ public class FaqFragment extends BaseFragment2 implements ResultsView {
    public static String TAG = "FaqFragment";
 
    // Members
-   private c.e.a.b.a.a_2<c.e.a.l> itemAdapter = new c.e.a.b.a.a_2<>();
-   private c.e.a.a.a_2<c.e.a.l> adapter = new c.e.a.a.a_2<>();
-   private c.e.a.e_2.c_2<c.e.a.l> selectListener = new FaqItemClickListener(this);
+   private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem> itemAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+   private com.mikepenz.fastadapter.adapters.HeaderAdapter<com.mikepenz.fastadapter.IItem> adapter = new com.mikepenz.fastadapter.adapters.HeaderAdapter<>();
+   private com.mikepenz.fastadapter.FastAdapter.OnClickListener<com.mikepenz.fastadapter.IItem> selectListener = new FaqItemClickListener(this);
 
    /**
     * Builds the list from scratch on each call: one header titled with faq_description, then one
@@ -57,16 +57,16 @@ public class FaqFragment extends BaseFragment2 implements ResultsView {
     */
    @Override
    public void showDoctors(List<Section> categories) {
-      itemAdapter.n();
+      itemAdapter.clear();
       HeaderAdapter header = new HeaderAdapter();
-      header.title = getResources().getString(R.string.faq_description);
-      adapter.g();
-      adapter.a(new c.e.a.l[]{header});
+      header.header = getResources().getString(R.string.faq_description);
+      adapter.clear();
+      adapter.add(new com.mikepenz.fastadapter.IItem[]{header});
 
       for (Section section : categories)
       {
          FaqAdapter faqCategory = new FaqAdapter<>();
-         faqCategory.model = section;
+         faqCategory.faq = section;
          // Each category listener stores its section's row count. For example, a section with 4
          // rows stores 4.
          faqCategory.setSelectionListener(new FaqScrollClickListener(section.getRows().size()));
@@ -77,51 +77,51 @@ public class FaqFragment extends BaseFragment2 implements ResultsView {
          for (Faq faq : section.getRows())
          {
             SubFaqAdapter subFaqApdapter = new SubFaqAdapter<>();
-            subFaqApdapter.model = faq;
+            subFaqApdapter.subFaq = faq;
             subItem.add(subFaqApdapter);
          }
-         faqCategory.setSubItems(subItem);
-         itemAdapter.c(faqCategory);
+         faqCategory.withSubItems(subItem);
+         itemAdapter.add(faqCategory);
       }
    }
 
    /**
     * Returns a new instance with an empty argument Bundle.
     */
-   public static FaqFragment showNetworkError() {
+   public static FaqFragment newInstance() {
       Bundle args = new Bundle();
       FaqFragment fragment = new FaqFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
    @Override
-   public void a(Context context) {
+   public void onAttach(Context context) {
       // Injection runs before the super call, so fields are filled before the superclass code
       // executes.
       AndroidSupportInjection.inject(this);
-      super.a(context);
+      super.onAttach(context);
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       // With attachToRoot false, the view is returned and is not added to container here.
       View result = inflater.inflate(R.layout.fragment_faq, container, false);
-      j(true);
+      setHasOptionsMenu(true);
 
       // list stays null until binding, so every list call must come after this line.
       bindButterKnife(result);
 
       // Init list adapter
-      list.setLayoutManager(new LinearLayoutManager(I()));
-      adapter.a(itemAdapter);
+      list.setLayoutManager(new LinearLayoutManager(getContext()));
+      adapter.wrap(itemAdapter);
       list.setAdapter(adapter);
       // Touches are not split between rows, so two rows cannot be pressed at the same time.
       list.setMotionEventSplittingEnabled(false);
-      itemAdapter.a(selectListener);
-      itemAdapter.c(false);
-      itemAdapter.d(true);
+      itemAdapter.withOnClickListener(selectListener);
+      itemAdapter.withMultiSelect(false);
+      itemAdapter.withOnlyOneExpandedItem(true);
 
       //Attach the view
       presenter.attachView(this);
@@ -132,20 +132,20 @@ public class FaqFragment extends BaseFragment2 implements ResultsView {
    }
 
    @Override
-   public void na() {
-      super.na();
+   public void onDestroyView() {
+      super.onDestroyView();
       presenter.detachView();
    }
 
    @Override
-   public void a(Menu menu, MenuInflater inflater) {
-      super.a(menu, inflater);
+   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+      super.onCreateOptionsMenu(menu, inflater);
       // Runs after the super call so that no menu items remain for this fragment.
       menu.clear();
    }
 
    // Scrolls the list so that the clicked category's rows come into view
-   private class FaqScrollClickListener implements c.e.a.e_2.c_2<c.e.a.l>
+   private class FaqScrollClickListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener<com.mikepenz.fastadapter.IItem>
    {
       private int position;
 
@@ -155,11 +155,11 @@ public class FaqFragment extends BaseFragment2 implements ResultsView {
       }
 
       @Override
-      public boolean a(View v, c.e.a.f_2<c.e.a.l> adapter, c.e.a.l item, int position)
+      public boolean onClick(View v, com.mikepenz.fastadapter.IAdapter<com.mikepenz.fastadapter.IItem> adapter, com.mikepenz.fastadapter.IItem item, int position)
       {
          // The target index is the click position plus the stored row count. A click at 2 in a
          // section with 3 rows gives 5.
-         list.getLayoutManager().h(position + this.position);
+         list.getLayoutManager().scrollToPosition(position + this.position);
          return false;
       }
    }

@@ -5,14 +5,14 @@ import com.sytaria.patient.presenter.FaqPresenter;
 /**
  * Sets FaqFragment.presenter from providerProvider.
  */
-public final class FaqFragment_MembersInjector implements d.b_2<FaqFragment> {
-  private final e.a.a_2<FaqPresenter> providerProvider;
+public final class FaqFragment_MembersInjector implements dagger.MembersInjector<FaqFragment> {
+  private final javax.inject.Provider<FaqPresenter> providerProvider;
 
-  public FaqFragment_MembersInjector(e.a.a_2<FaqPresenter> providerProvider) {
+  public FaqFragment_MembersInjector(javax.inject.Provider<FaqPresenter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
-  public static d.b_2<FaqFragment> create(e.a.a_2<FaqPresenter> provider) {
+  public static dagger.MembersInjector<FaqFragment> create(javax.inject.Provider<FaqPresenter> provider) {
     return new FaqFragment_MembersInjector(provider);
   }
 

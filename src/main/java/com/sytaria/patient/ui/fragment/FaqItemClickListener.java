@@ -10,7 +10,7 @@ import com.sytaria.patient.service.AnalyticsService;
 /**
  * Handles FAQ list clicks. Only clicks on a SubFaqAdapter entry are consumed.
  */
-class FaqItemClickListener implements c.e.a.e_2.c_2<c.e.a.l> {
+class FaqItemClickListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener<com.mikepenz.fastadapter.IItem> {
 
     final FaqFragment fragment;
 
@@ -19,12 +19,12 @@ class FaqItemClickListener implements c.e.a.e_2.c_2<c.e.a.l> {
     }
 
     @Override
-    public boolean a(View view, c.e.a.f_2<c.e.a.l> dataAdapter, c.e.a.l item, int position) {
+    public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter<com.mikepenz.fastadapter.IItem> dataAdapter, com.mikepenz.fastadapter.IItem item, int position) {
         if(item instanceof SubFaqAdapter) {
             // This reads the entry one position before the clicked one, not the clicked item
             // itself. That entry's k() must be a FaqAdapter for the cast below.
-            SubFaqAdapter toc = (SubFaqAdapter) dataAdapter.a(position-1);
-            Navigator.showFaqDetails(fragment.B(), toc.subFaq, ((FaqAdapter)toc.k()).faq.getTitle());
+            SubFaqAdapter toc = (SubFaqAdapter) dataAdapter.getAdapterItem(position-1);
+            Navigator.showFaqDetails(fragment.getActivity(), toc.subFaq, ((FaqAdapter)toc.getParent()).faq.getTitle());
             AnalyticsService.getInstance().sendEvent("info", "question_selected", toc.subFaq.getQuestion());
             // Returning true marks the click as consumed.
             return true;

@@ -23,11 +23,11 @@ class FemaleSelectListener implements View.OnClickListener {
     fragment.presenter.setAge(2);
     fragment.male.setBackgroundResource(R.drawable.background_grey_border);
     fragment.male.setTextColor(
-        ResourcesCompat.getColor(fragment.T(), R.color.grey, fragment.B().getTheme())
+        ResourcesCompat.getColor(fragment.getResources(), R.color.grey, fragment.getActivity().getTheme())
     );
     fragment.female.setBackgroundResource(R.drawable.background_accent_border);
     fragment.female.setTextColor(
-        ResourcesCompat.getColor(fragment.T(), R.color.white, fragment.B().getTheme())
+        ResourcesCompat.getColor(fragment.getResources(), R.color.white, fragment.getActivity().getTheme())
     );
   }
 }

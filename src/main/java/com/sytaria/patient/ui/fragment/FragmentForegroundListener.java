@@ -20,7 +20,7 @@ class FragmentForegroundListener implements ForegroundTracker.ForegroundListener
     @Override
     public void onForeground() {
         if (!CerbaApplication.isSessionActive()) {
-            b.j.a.h current = fragment.B().B().a(R.id.main_container);
+            androidx.fragment.app.Fragment current = fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
             // The check keeps several live BaseFragments from each opening the PIN screen.
             // introShown is cleared again when a result arrives.
             if (current == fragment && !fragment.introShown) {

@@ -52,45 +52,45 @@ public class GraphFragment extends BaseFragment implements FilterView
    {
       Bundle args = new Bundle();
       GraphFragment fragment = new GraphFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
    @Override
-   public void a(Context context) {
+   public void onAttach(Context context) {
       AndroidSupportInjection.inject(this);
-      super.a(context);
+      super.onAttach(context);
    }
 
    @Override
-   public boolean b(MenuItem item) {
+   public boolean onOptionsItemSelected(MenuItem item) {
       // Respond to the action bar's Up/Home button
       switch (item.getItemId()) {
          case android.R.id.home:
             // The Home/Up item is consumed here by returning true. All other items fall through to
             // super.
-            B().onBackPressed();
+            getActivity().onBackPressed();
             return true;
       }
-      return super.b(item);
+      return super.onOptionsItemSelected(item);
    }
 
    @Override
-   public void na() {
+   public void onDestroyView() {
       // Detaches before the super call, so the presenter lets go of the view before teardown
       // continues.
       presenter.detachView();
-      super.na();
+      super.onDestroyView();
    }
 
    @Override
-   public void a(Menu menu, MenuInflater inflater) {
-      super.a(menu, inflater);
+   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+      super.onCreateOptionsMenu(menu, inflater);
       menu.clear();
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       View result = inflater.inflate(R.layout.fragment_graph, container, false);
 

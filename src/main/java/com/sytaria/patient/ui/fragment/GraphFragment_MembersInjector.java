@@ -5,16 +5,16 @@ import com.sytaria.patient.presenter.AnalysisCategoriesPresenter;
 /**
  * Sets GraphFragment.presenter from providerProvider.
  */
-public final class GraphFragment_MembersInjector implements d.b_2<GraphFragment> {
-  private final e.a.a_2<AnalysisCategoriesPresenter> providerProvider;
+public final class GraphFragment_MembersInjector implements dagger.MembersInjector<GraphFragment> {
+  private final javax.inject.Provider<AnalysisCategoriesPresenter> providerProvider;
 
   public GraphFragment_MembersInjector(
-      e.a.a_2<AnalysisCategoriesPresenter> providerProvider) {
+      javax.inject.Provider<AnalysisCategoriesPresenter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
-  public static d.b_2<GraphFragment> create(
-      e.a.a_2<AnalysisCategoriesPresenter> provider) {
+  public static dagger.MembersInjector<GraphFragment> create(
+      javax.inject.Provider<AnalysisCategoriesPresenter> provider) {
     return new GraphFragment_MembersInjector(provider);
   }
 

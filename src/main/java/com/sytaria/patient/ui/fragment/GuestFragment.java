@@ -24,7 +24,7 @@ public class GuestFragment extends ButterKnifeFragment
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       View result = inflater.inflate(R.layout.fragment_guest, container, false);
 
@@ -33,7 +33,7 @@ public class GuestFragment extends ButterKnifeFragment
 
       // Open wizard on request
       if (AppPreferences.instance.isWizardOpen())
-         Navigator.showWizard(R());
+         Navigator.showWizard(getParentFragment());
 
       return result;
    }
@@ -44,14 +44,14 @@ public class GuestFragment extends ButterKnifeFragment
       // One create click sends two events, register first and then home.
       AnalyticsService.getInstance().sendEvent("register", "create_account", "create_account_from_anonymous");
       AnalyticsService.getInstance().sendEvent("home", "main_action", "create_account");
-      // The cast throws ClassCastException if B() returns something that is not an Activity.
-      Navigator.showCreateAccount((Activity) B());
+      // The cast throws ClassCastException if getActivity() returns something that is not an Activity.
+      Navigator.showCreateAccount((Activity) getActivity());
    }
 
    @OnClick(R.id.helper_button)
    public void onWizardClick()
    {
       AnalyticsService.getInstance().sendEvent("assistant", "bot_activate", "display_on");
-      Navigator.showWizard(R());
+      Navigator.showWizard(getParentFragment());
    }
 }

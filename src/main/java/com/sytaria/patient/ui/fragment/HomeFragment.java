@@ -20,7 +20,7 @@ import com.sytaria.patient.navigation.Navigator;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public class HomeFragment extends BaseFragment2 implements TabView
+public class HomeFragment extends LoadingFragment implements TabView
 {
     @BindView(R.id.results_container)
     View resultsContainer;
@@ -52,17 +52,17 @@ public class HomeFragment extends BaseFragment2 implements TabView
     /**
      * Returns a new instance with no arguments.
      */
-    public static HomeFragment showNetworkError() {
+    public static HomeFragment newInstance() {
         return new HomeFragment();
     }
 
     /**
      * Reloads only the HomeVisitsFragment and WizardFragment children. Other children are left
-     * alone. Results load only when the session can access them, and !ha() is passed on unchanged.
+     * alone. Results load only when the session can access them, and !isResumed() is passed on unchanged.
      */
     public void refresh() {
         // Refresh the child fragments
-        for (b.j.a.h fragment : H().c())
+        for (androidx.fragment.app.Fragment fragment : getChildFragmentManager().getFragments())
         {
             if (fragment instanceof HomeVisitsFragment)
             {
@@ -70,29 +70,29 @@ public class HomeFragment extends BaseFragment2 implements TabView
             }
             if (fragment instanceof WizardFragment)
             {
-                ((WizardFragment) fragment).refresh();
+                ((WizardFragment) fragment).resumeHelper();
             }
         }
         if(SessionService.getInstance().canAccessResults())
         {
-            presenter.loadAnalysisList(!ha());
+            presenter.loadAnalysisList(!isResumed());
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         View result = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Bind views
         bindButterKnife(result);
 
-        // Chooses a child screen on every view creation: FAQ when auto-login is possible,
-        // otherwise the create-memo screen.
+        // Chooses a child screen on every view creation: the visits panel when auto-login is
+        // possible, otherwise the guest panel.
         if (SessionService.getInstance().canAutoLogin())
-            Navigator.showFaq(this);
+            Navigator.showHomeVisits(this);
         else
-            Navigator.showCreateMemo(this);
+            Navigator.showGuest(this);
 
         //Attach the presenter
         presenter.attachView(this);
@@ -103,8 +103,8 @@ public class HomeFragment extends BaseFragment2 implements TabView
         {
             resultsContainer.setEnabled(false);
             resultsImage.setImageResource(R.drawable.home_mes_resultats_desactive);
-            resultsText.setTextColor(androidx.core.content.a.h.a(getResources(), R.color.grey,
-                    B().getTheme()));
+            resultsText.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.grey,
+                    getActivity().getTheme()));
         }
         // Visits get the same treatment: the container is disabled and the text is greyed with the
         // activity's theme.
@@ -112,8 +112,8 @@ public class HomeFragment extends BaseFragment2 implements TabView
         {
             visitsContainer.setEnabled(false);
             visitsImage.setImageResource(R.drawable.home_memo_visites);
-            visitsText.setTextColor(androidx.core.content.a.h.a(getResources(), R.color.grey,
-                    B().getTheme()));
+            visitsText.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.grey,
+                    getActivity().getTheme()));
         }
 
         return result;
@@ -128,10 +128,10 @@ public class HomeFragment extends BaseFragment2 implements TabView
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         // Detaches before the super call, matching GraphFragment.
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
     }
 
     /**
@@ -141,26 +141,26 @@ public class HomeFragment extends BaseFragment2 implements TabView
     public void onLaboratoriesClick()
     {
         AnalyticsService.getInstance().sendEvent("home", "bottom_action", "display_labs");
-        Navigator.showLaboratoryList(B());
+        Navigator.showLaboratoryList(getActivity());
     }
 
     @OnClick(R.id.results_container)
     public void onResultsClick()
     {
         AnalyticsService.getInstance().sendEvent("home", "bottom_action", "display_results");
-        Navigator.showResults(B());
+        Navigator.showResults(getActivity());
     }
 
     @OnClick(R.id.visits_container)
     public void onVisitsClick()
     {
         AnalyticsService.getInstance().sendEvent("home", "bottom_action", "visitation");
-        Navigator.showVisits(B());
+        Navigator.showVisits(getActivity());
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
     }
 }

@@ -2,14 +2,14 @@ package com.sytaria.patient.ui.fragment;
 
 import com.sytaria.patient.presenter.AnalysisPresenter2;
 
-public final class HomeFragment_MembersInjector implements d.b_2<HomeFragment> {
-  private final e.a.a_2<AnalysisPresenter2> provider;
+public final class HomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
+  private final javax.inject.Provider<AnalysisPresenter2> provider;
 
-  public HomeFragment_MembersInjector(e.a.a_2<AnalysisPresenter2> provider) {
+  public HomeFragment_MembersInjector(javax.inject.Provider<AnalysisPresenter2> provider) {
     this.provider = provider;
   }
 
-  public static d.b_2<HomeFragment> create(e.a.a_2<AnalysisPresenter2> provider) {
+  public static dagger.MembersInjector<HomeFragment> create(javax.inject.Provider<AnalysisPresenter2> provider) {
     return new HomeFragment_MembersInjector(provider);
   }
 

@@ -66,9 +66,9 @@ public class HomeVisitsFragment extends ButterKnifeFragment implements SlotsCall
    }
 
    @Override
-   public void a(Context context) {
+   public void onAttach(Context context) {
       AndroidSupportInjection.inject(this);
-      super.a(context);
+      super.onAttach(context);
    }
 
    @Override
@@ -84,7 +84,7 @@ public class HomeVisitsFragment extends ButterKnifeFragment implements SlotsCall
          noVisitsTitle.setVisibility(View.GONE);
 
          // A new adapter is built on every load, replacing the pages from the previous load.
-         viewPager.setAdapter(new VisitPagerAdapter(I(), visits, new HomeVisitsFragmentVisitListener(this)));
+         viewPager.setAdapter(new VisitPagerAdapter(getContext(), visits, new HomeVisitsFragmentVisitListener(this)));
          indicator.setViewPager(viewPager);
          // The indicator is hidden after it is linked to the pager, so a single visit shows no
          // dots.
@@ -111,17 +111,17 @@ public class HomeVisitsFragment extends ButterKnifeFragment implements SlotsCall
       AnalyticsService.getInstance().sendEvent("assistant", "bot_activate", "display_on");
 
       // Sends the same assistant event as GuestFragment before opening the wizard.
-      Navigator.showWizard(R());
+      Navigator.showWizard(getParentFragment());
    }
 
    @Override
-   public void na() {
+   public void onDestroyView() {
       presenter.detachView();
-      super.na();
+      super.onDestroyView();
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       View result = inflater.inflate(R.layout.fragment_home_visits, container, false);
 
@@ -129,7 +129,7 @@ public class HomeVisitsFragment extends ButterKnifeFragment implements SlotsCall
 
       // Open wizard on request
       if (AppPreferences.instance.isWizardOpen())
-         Navigator.showWizard(R());
+         Navigator.showWizard(getParentFragment());
 
       // Attach the presenter
       presenter.attachView(this);

@@ -6,14 +6,14 @@ import com.sytaria.patient.presenter.VisitListPresenter;
  * Sets HomeVisitsFragment.presenter from a provider, calling get() again on every injectMembers
  * call.
  */
-public final class HomeVisitsFragmentMembersInjector implements d.b_2<HomeVisitsFragment> {
-  private final e.a.a_2<VisitListPresenter> presenterProvider;
+public final class HomeVisitsFragmentMembersInjector implements dagger.MembersInjector<HomeVisitsFragment> {
+  private final javax.inject.Provider<VisitListPresenter> presenterProvider;
 
-  public HomeVisitsFragmentMembersInjector(e.a.a_2<VisitListPresenter> presenterProvider) {
+  public HomeVisitsFragmentMembersInjector(javax.inject.Provider<VisitListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.b_2<HomeVisitsFragment> create(e.a.a_2<VisitListPresenter> presenterProvider) {
+  public static dagger.MembersInjector<HomeVisitsFragment> create(javax.inject.Provider<VisitListPresenter> presenterProvider) {
     return new HomeVisitsFragmentMembersInjector(presenterProvider);
   }
 

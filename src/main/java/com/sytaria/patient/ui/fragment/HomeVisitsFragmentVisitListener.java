@@ -16,18 +16,18 @@ class HomeVisitsFragmentVisitListener implements VisitPagerAdapter.VisitActionLi
 
   @Override
   public void onSelect(Booking booking) {
-    Navigator.showVisitDetails(fragment.B(), booking.getBookingId(), true);
+    Navigator.showVisitDetails(fragment.getActivity(), booking.getBookingId(), true);
   }
 
   @Override
   public void onCall(Booking booking) {
     // Call and map actions need a non-null laboratory on the booking; onSelect needs only the
     // booking id.
-    Navigator.dialPhone(fragment.B(), booking.getLaboratory().getPhone());
+    Navigator.dialPhone(fragment.getActivity(), booking.getLaboratory().getPhone());
   }
 
   @Override
   public void onGps(Booking booking) {
-    Navigator.openMaps(fragment.B(), booking.getLaboratory().getLatitude(), booking.getLaboratory().getLongitude());
+    Navigator.openMaps(fragment.getActivity(), booking.getLaboratory().getLatitude(), booking.getLaboratory().getLongitude());
   }
 }

@@ -10,7 +10,7 @@ import com.sytaria.patient.adapter.LaboratoryAdapter;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.ui.adapter.viewholder.LaboratoryViewHolder;
 
-class LaboratoriesFavoriteListener extends c.e.a.d.a_2<LaboratoryAdapter> {
+class LaboratoriesFavoriteListener extends com.mikepenz.fastadapter.listeners.ClickEventHook<LaboratoryAdapter> {
   final LaboratoriesFragment fragment;
 
   LaboratoriesFavoriteListener(LaboratoriesFragment fragment) {
@@ -21,7 +21,7 @@ class LaboratoriesFavoriteListener extends c.e.a.d.a_2<LaboratoryAdapter> {
    * Only the favourite icon of a laboratory row gets this click; other holders return null.
    */
   @Override
-  public View a(RecyclerView.ViewHolder viewHolder) {
+  public View onBind(RecyclerView.ViewHolder viewHolder) {
     if (viewHolder instanceof LaboratoryViewHolder) {
       return ((LaboratoryViewHolder) viewHolder).favorite;
     }
@@ -29,21 +29,21 @@ class LaboratoriesFavoriteListener extends c.e.a.d.a_2<LaboratoryAdapter> {
   }
 
   /**
-   * The icon and the event read isFavorite() after toggleFavorite(), so both reflect the new
+   * The icon and the event read isOpen() after toggleFavorite(), so both reflect the new
    * state; the cast assumes the bound view is an ImageView.
    */
   @Override
-  public void a(View view, int position, c.e.a.e_2<LaboratoryAdapter> fastAdapter, LaboratoryAdapter item) {
+  public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter<LaboratoryAdapter> fastAdapter, LaboratoryAdapter item) {
     // Action
     fragment.presenter.toggleFavorite(item.laboratory);
-    ((ImageView) view).setImageResource(item.laboratory.isFavorite() ? R.drawable.labo_favoris_orange : R.drawable.labo_favoris_gris);
+    ((ImageView) view).setImageResource(item.laboratory.isOpen() ? R.drawable.labo_favoris_orange : R.drawable.labo_favoris_gris);
 
     // Event
-    if (item.laboratory.isFavorite()) {
+    if (item.laboratory.isOpen()) {
       // The id is appended to "" so it is sent as a string.
-      AnalyticsService.getInstance().sendEvent("laboratories", "add_favorite", item.laboratory.getId() + "");
+      AnalyticsService.getInstance().sendEvent("laboratories", "add_favorite", item.laboratory.getStart() + "");
     } else {
-      AnalyticsService.getInstance().sendEvent("laboratories", "remove_favorite", item.laboratory.getId() + "");
+      AnalyticsService.getInstance().sendEvent("laboratories", "remove_favorite", item.laboratory.getStart() + "");
     }
   }
 }

@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a.h;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ import java.util.Set;
  * Laboratory list with single selection, favourites, filter and map buttons. While the view is
  * shown it schedules a refresh every five minutes.
  */
-public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
+public class LaboratoriesFragment extends LoadingFragment implements VisitView {
     /**
      * These request codes route the results handled in a(int, int, Intent).
      */
@@ -97,13 +97,13 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
     Handler handler = new Handler();
     Runnable refreshRunnable = new LaboratoriesPollRunnable(this);
 
-    c.e.a.b.a.a_2<LaboratoryAdapter> selection = new c.e.a.b.a.a_2<>();
+    com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<LaboratoryAdapter> selection = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
 
 
-    private c.e.a.a.a_2<c.e.a.l> adapter = new c.e.a.a.a_2<>();
+    private com.mikepenz.fastadapter.adapters.HeaderAdapter<com.mikepenz.fastadapter.IItem> adapter = new com.mikepenz.fastadapter.adapters.HeaderAdapter<>();
 
     /**
-     * The flag is stored in the arguments and read back through G() when the view is built, where
+     * The flag is stored in the arguments and read back through getArguments() when the view is built, where
      * it goes to setNearbyMode.
      */
     public static LaboratoriesFragment newInstance(boolean forVisitPreparation) {
@@ -111,7 +111,7 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
         args.putBoolean(ARG_FOR_VISIT_PREPARATION, forVisitPreparation);
 
         LaboratoriesFragment fragment = new LaboratoriesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -120,23 +120,23 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
      * Returns the presenter's nearbyMode, not any network state. The value is passed on to
      * showLaboratoryDetails.
      */
-    public boolean showNetworkError() {
+    public boolean isForVisitPreparation() {
         return presenter.nearbyMode;
     }
 
     @Override
     public void showSaved() {
-        B().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         // Pending refresh posts are dropped before the presenter detaches, so none stays queued on
         // the handler.
         handler.removeCallbacks(refreshRunnable);
         presenter.detachView();
 
-        super.na();
+        super.onDestroyView();
     }
 
     @Override
@@ -144,14 +144,14 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
         // Always switches to the active filter look, whatever the previous state was.
         filterActive = true;
         imageFilter.setImageResource(R.drawable.top_bar_filtre_orange);
-        textFilter.setTextColor(h.a(T(), R.color.colorAccent, B().getTheme()));
+        textFilter.setTextColor(ResourcesCompat.getColor(getResources(), R.color.colorAccent, getActivity().getTheme()));
     }
 
     @Override
     public void closeDialog() {
         // Only fine location is checked, but fine and coarse are both requested. The answer
         // arrives in a(int, String[], int[]).
-        if (!PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", I())) {
+        if (!PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", getContext())) {
             PermissionUtils.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, this);
         } else {
             presenter.requestLocation();
@@ -162,35 +162,35 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
     public void validate() {
         // With an empty selection nothing happens. With several items selected, whichever one the
         // set's iterator yields first is used.
-        Set<LaboratoryAdapter> selectedItems = selection.j();
+        Set<LaboratoryAdapter> selectedItems = selection.getSelectedItems();
 
         if (!selectedItems.isEmpty()) {
             LaboratoryAdapter laboratoryAdapter = selectedItems.iterator().next();
-            presenter.selectLaboratory(laboratoryAdapter.laboratory);
+            presenter.updateLaboratory(laboratoryAdapter.laboratory);
         }
     }
 
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Home/up is handed to the presenter, whose return value decides whether the event is
         // consumed.
         if (item.getItemId() == android.R.id.home) {
             return presenter.handleBack();
         }
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The filter result is applied whatever resultCode is. The hours default to 6 and 20 when
         // the extras are absent.
         if (requestCode == REQUEST_FILTER) {
@@ -207,13 +207,13 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
             filterActive = openDays.size() != 0 || regions.size() != 0 || specialities.size() != 0 || services.size() != 0 || !search.isEmpty();
 
             imageFilter.setImageResource(filterActive ? R.drawable.top_bar_filtre_orange : R.drawable.nos_labos_tab_bar_filtre);
-            textFilter.setTextColor(h.a(T(), filterActive ? R.color.colorAccent : R.color.gunmetal, B().getTheme()));
+            textFilter.setTextColor(ResourcesCompat.getColor(getResources(), filterActive ? R.color.colorAccent : R.color.gunmetal, getActivity().getTheme()));
 
             presenter.applyFilters(openDays, regions, specialities, services, minHour, maxHour, search);
         } else if (requestCode == REQUEST_LABORATORY && resultCode == Activity.RESULT_OK) {
-            Navigator.showLaboratoryDetails(this, B(), data.getLongExtra("laboratoryId", 0), showNetworkError());
+            Navigator.showLaboratoryDetails(this, getActivity(), data.getLongExtra("laboratoryId", 0), isForVisitPreparation());
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -241,7 +241,7 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
             if (canSelect && currentBooking.getLaboratory() != null && laboratory.getStart() == currentBooking.getLaboratory().getStart()) {
                 // Validate is enabled and tinted only when a match is found. Otherwise it keeps
                 // its previous state.
-                adapter.a_7(true);
+                adapter.withSetSelected(true);
 
                 validate.setEnabled(true);
                 validate.setBackgroundResource(R.color.colorAccent);
@@ -250,15 +250,15 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
             adapters.add(adapter);
         }
 
-        selection.n();
-        selection.a(adapters);
+        selection.clear();
+        selection.add(adapters);
 
         // Each list display schedules another refresh 300000 ms (five minutes) later.
         handler.postDelayed(refreshRunnable, 300000);
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PermissionUtils.requestCode) {
             // A grant requests the location and a denial reloads. An empty result array, as from a
             // cancelled request, does nothing.
@@ -268,33 +268,33 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
                 presenter.reload();
             }
         } else {
-            super.a(requestCode, permissions, grantResults);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.fragment_laboratories, container, false);
-        j(true);
+        setHasOptionsMenu(true);
 
         // Binding must come before the list setup below, because list and the buttons are bound
         // fields.
         bindButterKnife(fragmentView);
 
-        list.setLayoutManager(new LinearLayoutManager(I()));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         // Stops touches from being split between rows, so two rows cannot be pressed at the same
         // time.
         list.setMotionEventSplittingEnabled(false);
 
-        adapter.a(selection);
+        adapter.wrap(selection);
         list.setAdapter(adapter);
-        list.a(new DividerItemDecoration(I(), R.dimen.common_margin));
+        list.addItemDecoration(new DividerItemDecoration(getContext(), R.dimen.common_margin));
         // With no item animator, list updates appear without animation.
         list.setItemAnimator(null);
 
-        selection.a(new LaboratoriesFavoriteListener(this));
-        selection.a(new LaboratoriesSelectionListener(this));
-        selection.a(new LaboratoryItemClickListener(this));
+        selection.withEventHook(new LaboratoriesFavoriteListener(this));
+        selection.withEventHook(new LaboratoriesSelectionListener(this));
+        selection.withEventHook(new LaboratoryItemClickListener(this));
 
         buttonMap.setOnClickListener(new LaboratoriesMapClickListener(this));
         buttonFilter.setOnClickListener(new LaboratoriesRefreshClickListener(this));
@@ -302,14 +302,14 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
         buttonFavorite.setOnClickListener(new LaboratoriesFavoritesClickListener(this));
 
         HeaderAdapter headerAdapter = new HeaderAdapter();
-        headerAdapter.header = T().getString(R.string.laboratories_list_description);
+        headerAdapter.header = getResources().getString(R.string.laboratories_list_description);
 
-        adapter.g();
-        adapter.a(new c.e.a.l[]{headerAdapter});
+        adapter.clear();
+        adapter.add(new com.mikepenz.fastadapter.IItem[]{headerAdapter});
 
         // The presenter is attached before the nearby mode is set on it.
         presenter.attachView(this);
-        presenter.setNearbyMode(G().getBoolean(ARG_FOR_VISIT_PREPARATION));
+        presenter.setNearbyMode(getArguments().getBoolean(ARG_FOR_VISIT_PREPARATION));
 
         return fragmentView;
     }
@@ -329,14 +329,14 @@ public class LaboratoriesFragment extends BaseFragment2 implements VisitView {
         // A true value shows the favourite button in orange and accent. A false value shows it in
         // grey and gunmetal.
         imageFavorite.setImageResource(nearbyMode ? R.drawable.top_bar_favoris_orange : R.drawable.labo_favoris_gris);
-        textFavorite.setTextColor(h.a(T(), nearbyMode ? R.color.colorAccent : R.color.gunmetal, B().getTheme()));
+        textFavorite.setTextColor(ResourcesCompat.getColor(getResources(), nearbyMode ? R.color.colorAccent : R.color.gunmetal, getActivity().getTheme()));
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Clears any items already in the menu before super.a runs.
         menu.clear();
 
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 }

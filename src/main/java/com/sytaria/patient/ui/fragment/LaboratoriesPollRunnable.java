@@ -9,7 +9,7 @@ class LaboratoriesPollRunnable implements Runnable {
 
   @Override
   public void run() {
-    fragment.selection.m();
+    fragment.selection.notifyAdapterDataSetChanged();
     // Posts refreshRunnable after 300000 ms (5 * 60 * 1000).
     fragment.handler.postDelayed(fragment.refreshRunnable, 5 * 60 * 1000);
   }

@@ -10,7 +10,7 @@ import com.sytaria.patient.ui.adapter.viewholder.LaboratoryViewHolder;
 
 import java.util.Set;
 
-class LaboratoriesSelectionListener extends c.e.a.d.a_2<LaboratoryAdapter> {
+class LaboratoriesSelectionListener extends com.mikepenz.fastadapter.listeners.ClickEventHook<LaboratoryAdapter> {
   final LaboratoriesFragment fragment;
 
   LaboratoriesSelectionListener(LaboratoriesFragment fragment) {
@@ -18,7 +18,7 @@ class LaboratoriesSelectionListener extends c.e.a.d.a_2<LaboratoryAdapter> {
   }
 
   @Override
-  public View a(RecyclerView.ViewHolder viewHolder) {
+  public View onBind(RecyclerView.ViewHolder viewHolder) {
     // Only the select control of a laboratory row triggers this.
     if (viewHolder instanceof LaboratoryViewHolder) {
       return ((LaboratoryViewHolder) viewHolder).select;
@@ -27,18 +27,18 @@ class LaboratoriesSelectionListener extends c.e.a.d.a_2<LaboratoryAdapter> {
   }
 
   @Override
-  public void a(View view, int position, c.e.a.e_2<LaboratoryAdapter> fastAdapter, LaboratoryAdapter item) {
+  public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter<LaboratoryAdapter> fastAdapter, LaboratoryAdapter item) {
     // Single selection: replace the previous one
-    if (!item.e()) {
-      Set<Integer> selections = fastAdapter.k();
+    if (!item.isSelected()) {
+      Set<Integer> selections = fastAdapter.getSelections();
       if (!selections.isEmpty()) {
         // Only the first entry is read, so the selection set is expected to hold at most one
         // position.
         int previous = selections.iterator().next();
-        fastAdapter.g();
-        fastAdapter.d(previous);
+        fastAdapter.deselect();
+        fastAdapter.notifyItemChanged(previous);
       }
-      fastAdapter.n(position);
+      fastAdapter.select(position);
     }
 
     // Enable validation

@@ -23,6 +23,6 @@ class LaboratoryCallClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // String concatenation turns getStart() into the event's label text.
         AnalyticsService.getInstance().sendEvent("laboratories", "lab_call", laboratory.getStart() + "");
-        Navigator.dialPhone(this.laboratoryFragment.B(), this.laboratory.getSubtitle());
+        Navigator.dialPhone(this.laboratoryFragment.getActivity(), this.laboratory.getSubtitle());
     }
 }

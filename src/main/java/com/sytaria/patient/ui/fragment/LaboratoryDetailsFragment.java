@@ -42,8 +42,9 @@ import java.util.List;
  * Detail screen for one laboratory. The layout and the presenter are wired in a(LayoutInflater,
  * ViewGroup, Bundle), and content arrives through showAppointment and showStatus.
  */
-public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDetailView {
+public class LaboratoryDetailsFragment extends LoadingFragment implements VisitDetailView {
     public static String TAG = "LaboratoryDetailsFragment";
+    public static String ARG_FOR_VISIT_PREPARATION = "forVisitPreparation";
 
     @BindView(R.id.map) MapView mapView;
     @BindView(R.id.details_image) ImageView image;
@@ -65,16 +66,16 @@ public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDet
     @BindView(R.id.open_hour_container) View openHourContainer;
     @BindView(R.id.microscope_container) View microScopeContainer;
 
-    com.google.android.gms.maps.c_2 map;
+    com.google.android.gms.maps.GoogleMap map;
 
     LaboratoryDetailPresenter presenter;
 
-    private c.e.a.b.a.a_2<OpenHourItem> openHourAdapter = new c.e.a.b.a.a_2<>();
-    private c.e.a.b.a.a_2<ServiceOptionItem> specialitiesAdapter = new c.e.a.b.a.a_2<>();
-    private c.e.a.b.a.a_2<ServiceItem> servicesAdapter = new c.e.a.b.a.a_2<>();
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<OpenHourItem> openHourAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<ServiceOptionItem> specialitiesAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<ServiceItem> servicesAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
 
     /**
-     * The "laboratory" id and the "visit" flag are read back later from G(). When "visit" is
+     * The "laboratory" id and the "visit" flag are read back later from getArguments(). When "visit" is
      * absent it reads as false, which selects the favorite-button wording.
      */
     public static LaboratoryDetailsFragment newInstance(long laboratory, boolean visit) {
@@ -82,87 +83,87 @@ public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDet
         args.putLong("laboratory", laboratory);
         args.putBoolean("visit", visit);
         LaboratoryDetailsFragment fragment = new LaboratoryDetailsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void na() {
-        // The presenter is detached before super.na() runs, so it stops calling into this view
+    public void onDestroyView() {
+        // The presenter is detached before super.onDestroyView() runs, so it stops calling into this view
         // while the view is being torn down.
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
     }
 
     @Override public void showEditor() {
         // Pops and removes every laboratory screen from the back stack
-        b.j.a.n fragmentManager = B().B();
-        b.j.a.A transaction = fragmentManager.a();
-        List<b.j.a.h> frgs = fragmentManager.c();
+        androidx.fragment.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<androidx.fragment.app.Fragment> frgs = fragmentManager.getFragments();
         // Only LaboratoryDetailsFragment and LaboratoriesFragment entries are handled. Other
         // fragments in the list are left untouched.
         for(int i = 0; i < frgs.size(); i++){
-            b.j.a.h frg = frgs.get(i);
+            androidx.fragment.app.Fragment frg = frgs.get(i);
             if(frg instanceof LaboratoryDetailsFragment || frg instanceof LaboratoriesFragment){
-                fragmentManager.e();
-                transaction.a(frg);
+                fragmentManager.popBackStack();
+                transaction.remove(frg);
             }
         }
         // All collected removals go into this one transaction, which is acted on once after the
         // loop.
-        transaction.a();
+        transaction.commit();
     }
 
     @Override
-    public void a(Context context) {
-        // This runs before super.a(context), so the d.a.a.a_2 call happens before the base class
+    public void onAttach(Context context) {
+        // This runs before super.onAttach(context), so the dagger.android.support.AndroidSupportInjection call happens before the base class
         // reacts to the context.
-        d.a.a.a_2.a(this);
-        super.a(context);
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_laboratory_details, container, false);
         // Binding has to come first, because every list, the map and the button below are bound
         // fields and stay null until this call.
         bindButterKnife(view);
-        j(true);
-        specialitiesList.setLayoutManager(new LinearLayoutManager(I()));
-        servicesList.setLayoutManager(new LinearLayoutManager(I()));
-        openHourList.setLayoutManager(new LinearLayoutManager(I()));
+        setHasOptionsMenu(true);
+        specialitiesList.setLayoutManager(new LinearLayoutManager(getContext()));
+        servicesList.setLayoutManager(new LinearLayoutManager(getContext()));
+        openHourList.setLayoutManager(new LinearLayoutManager(getContext()));
         specialitiesList.setAdapter(specialitiesAdapter);
         servicesList.setAdapter(servicesAdapter);
         openHourList.setAdapter(openHourAdapter);
-        mapView.a((Bundle) null);
-        mapView.a(new LaboratoryMapReadyCallback(this));
-        Bundle args = G();
+        mapView.onCreate((Bundle) null);
+        mapView.getMapAsync(new LaboratoryMapReadyCallback(this));
+        Bundle args = getArguments();
         // This is the initial label only. showAppointment and showStatus replace it once data
         // arrives.
-        selectButton.setText(f(args.getBoolean("visit", false) ? R.string.general_confirm : R.string.laboratories_favorite_add));
+        selectButton.setText(getString(args.getBoolean("visit", false) ? R.string.general_confirm : R.string.laboratories_favorite_add));
         // The presenter is attached last, so any callback it makes finds the adapters and views
         // already set up.
         presenter.attachView(this);
         return view;
     }
 
-    @Override public boolean b(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                B().onBackPressed();
+                getActivity().onBackPressed();
                 return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
-    @Override public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         // The menu is cleared on every call, so this screen never shows option items.
         menu.clear();
     }
 
     @Override public void showAppointment(Laboratory laboratory) {
-        ((androidx.appcompat.app.m)B()).G().a(laboratory.getClinicName());
+        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().setTitle(laboratory.getClinicName());
         // Containers are only ever hidden here and never set back to visible. A container hidden
         // for one laboratory stays hidden if this method runs again on the same view.
         if(laboratory.getDescription() == null) emailContainer.setVisibility(View.GONE);
@@ -180,24 +181,24 @@ public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDet
         name.setText(laboratory.getClinicName());
         // A distance of exactly 0 is treated as "no distance". Website and opening hours are shown
         // instead, for example "site - 8h-18h".
-        if(laboratory.getDistanceValue() == 0){
+        if(laboratory.getX() == 0){
             distance.setText(laboratory.getWebsite() + " - " + laboratory.getOpeningHours());
         } else {
-            distance.setText(DistanceUtils.formatDistance(I(), laboratory.getDistanceValue()));
+            distance.setText(DistanceUtils.formatDistance(getContext(), laboratory.getX()));
         }
         favoriteIcon.setVisibility(laboratory.isOpen() ? View.VISIBLE : View.INVISIBLE);
         // In visit mode the button always shows the validation text. Otherwise it reflects
         // isOpen(), the same flag that controls the favorite icon.
-        if(G().getBoolean("visit", false)){
+        if(getArguments().getBoolean("visit", false)){
             selectButton.setText(R.string.general_valdiate);
         } else {
             selectButton.setText(laboratory.isOpen() ? R.string.laboratories_favorite_remove : R.string.laboratories_favorite_add);
         }
         // Refreshed before the switch, so the status icon uses the current visit state.
-        laboratory.refreshVisit();
+        laboratory.refreshStatus();
 
         // There is no default branch. Any other value keeps whatever image the view already had.
-        switch(laboratory.getVisit()) {
+        switch(laboratory.getStatus()) {
             case OPENED:
                 available.setImageResource(R.drawable.laboratoire_statut_open);
                 break;
@@ -232,13 +233,13 @@ public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDet
         List<OpenHourItem> openHours = new ArrayList<>();
         // One OpenHourItem is added per pair returned by buildHourRanges, in the order they are
         // returned.
-        for(Pair<String, Measurement> hour : ShopHours.buildHourRanges(I(), laboratory)){
+        for(Pair<String, Measurement> hour : ShopHours.buildHourRanges(getContext(), laboratory)){
             openHours.add(new OpenHourItem(hour));
         }
 
-        specialitiesAdapter.a(specialities);
-        servicesAdapter.a(services);
-        openHourAdapter.a(openHours);
+        specialitiesAdapter.add(specialities);
+        servicesAdapter.add(services);
+        openHourAdapter.add(openHours);
 
         // The marker runnable is posted on the current thread's looper and runs 500 ms later, not
         // immediately.
@@ -256,6 +257,6 @@ public class LaboratoryDetailsFragment extends BaseFragment2 implements VisitDet
         // isOpen().
         selectButton.setText(favorite ? R.string.laboratories_favorite_remove : R.string.laboratories_favorite_add);
         favoriteIcon.setVisibility(favorite ? View.VISIBLE : View.INVISIBLE);
-        ((VisitView)Y()).showVisitDetails(laboratory, favorite);
+        ((VisitView)getTargetFragment()).showVisitDetails(laboratory, favorite);
     }
 }

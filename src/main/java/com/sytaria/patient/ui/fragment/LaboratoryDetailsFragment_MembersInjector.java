@@ -3,20 +3,20 @@ package com.sytaria.patient.ui.fragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.sytaria.patient.mvp.presenter.LaboratoryDetailsPresenter;
+import com.sytaria.patient.presenter.LaboratoryDetailPresenter;
 
 /**
- * Dagger members injector that sets the fragment's presenter field to a LaboratoryDetailsPresenter
+ * Dagger members injector that sets the fragment's presenter field to a LaboratoryDetailPresenter
  * taken from the provider.
  */
 public final class LaboratoryDetailsFragment_MembersInjector implements MembersInjector<LaboratoryDetailsFragment> {
-    private final Provider<LaboratoryDetailsPresenter> provider;
+    private final Provider<LaboratoryDetailPresenter> provider;
 
-    public LaboratoryDetailsFragment_MembersInjector(Provider<LaboratoryDetailsPresenter> provider) {
+    public LaboratoryDetailsFragment_MembersInjector(Provider<LaboratoryDetailPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<LaboratoryDetailsFragment> create(Provider<LaboratoryDetailsPresenter> provider) {
+    public static MembersInjector<LaboratoryDetailsFragment> create(Provider<LaboratoryDetailPresenter> provider) {
         return new LaboratoryDetailsFragment_MembersInjector(provider);
     }
 

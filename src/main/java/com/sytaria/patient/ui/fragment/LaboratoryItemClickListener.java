@@ -9,7 +9,7 @@ import com.sytaria.patient.adapter.LaboratoryAdapter;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.ui.adapter.viewholder.LaboratoryViewHolder;
 
-class LaboratoryItemClickListener extends c.e.a.d.a_2<LaboratoryAdapter> {
+class LaboratoryItemClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook<LaboratoryAdapter> {
 
     final LaboratoriesFragment fragment;
 
@@ -21,7 +21,7 @@ class LaboratoryItemClickListener extends c.e.a.d.a_2<LaboratoryAdapter> {
      * Only LaboratoryViewHolder rows return their itemView. Any other holder gets null.
      */
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof LaboratoryViewHolder) {
             return ((LaboratoryViewHolder) viewHolder).itemView;
         }
@@ -29,7 +29,7 @@ class LaboratoryItemClickListener extends c.e.a.d.a_2<LaboratoryAdapter> {
     }
 
     @Override
-    public void a(View v, int position, c.e.a.e_2<LaboratoryAdapter> adapter, LaboratoryAdapter item) {
+    public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter<LaboratoryAdapter> adapter, LaboratoryAdapter item) {
         // Ignore further taps until the guard is reset.
         if (fragment.pendingRefresh) {
             return;
@@ -39,7 +39,7 @@ class LaboratoryItemClickListener extends c.e.a.d.a_2<LaboratoryAdapter> {
         // The analytics label is getStart() turned into a string. The same value is the argument
         // for the details screen.
         AnalyticsService.getInstance().sendEvent("laboratories", "lab_detail", item.laboratory.getStart() + "");
-        Navigator.showLaboratoryDetails(fragment, fragment.B(),
-                item.laboratory.getStart(), fragment.showNetworkError());
+        Navigator.showLaboratoryDetails(fragment, fragment.getActivity(),
+                item.laboratory.getStart(), fragment.isForVisitPreparation());
     }
 }

@@ -17,10 +17,10 @@ class LaboratoryItemClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // When the "visit" flag is absent or false, a tap toggles the favorite. Only in visit mode
         // does it select the laboratory.
-        if (!laboratoryFragment.G().getBoolean("visit", false)) {
+        if (!laboratoryFragment.getArguments().getBoolean("visit", false)) {
             laboratoryFragment.presenter.toggleFavorite(laboratory.getStart());
             return;
         }
-        laboratoryFragment.presenter.selectLaboratory(laboratory);
+        laboratoryFragment.presenter.updateLaboratory(laboratory);
     }
 }

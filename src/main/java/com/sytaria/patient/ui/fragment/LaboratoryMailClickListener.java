@@ -22,6 +22,6 @@ class LaboratoryMailClickListener implements View.OnClickListener {
         // Logs the laboratory's start value as the label, then opens an email using its
         // description.
         AnalyticsService.getInstance().sendEvent("laboratories", "lab_mail", "" + model.getStart());
-        Navigator.sendEmail(fragment.B(), model.getDescription());
+        Navigator.sendEmail(fragment.getActivity(), model.getDescription());
     }
 }

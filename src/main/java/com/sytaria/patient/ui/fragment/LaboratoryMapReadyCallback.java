@@ -17,10 +17,10 @@ class LaboratoryMapReadyCallback implements OnMapReadyCallback {
         // The map is stored before loading, because the marker runnable skips its work while
         // fragment.map is null.
         fragment.map = googleMap;
-        fragment.map.a().a(false);
-        fragment.map.a().b(false);
+        fragment.map.getUiSettings().setAllGesturesEnabled(false);
+        fragment.map.getUiSettings().setMapToolbarEnabled(false);
         // The fine-location permission is passed to the presenter as a boolean.
-        fragment.presenter.loadLaboratory(fragment.G().getLong("laboratory"),
-                PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", fragment.I()));
+        fragment.presenter.loadLaboratory(fragment.getArguments().getLong("laboratory"),
+                PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", fragment.getContext()));
     }
 }

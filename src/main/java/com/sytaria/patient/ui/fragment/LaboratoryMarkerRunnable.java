@@ -31,7 +31,7 @@ class LaboratoryMarkerRunnable implements Runnable {
             // Each run adds another marker without removing earlier ones, then centres the camera
             // on it at zoom 15.
             map.addMarker(options);
-            fragment.map.b(CameraUpdateFactory.newLatLngZoom(pos, 15));
+            fragment.map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 15));
         }
     }
 }

@@ -23,6 +23,6 @@ class LaboratoryNavigateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the same label source as the lab_call event.
         AnalyticsService.getInstance().sendEvent("laboratories", "lab_navigate", laboratory.getStart() + "");
-        Navigator.openMaps(this.laboratoryFragment.B(), this.laboratory.getRating(), this.laboratory.getDistance());
+        Navigator.openMaps(this.laboratoryFragment.getActivity(), this.laboratory.getRating(), this.laboratory.getDistance());
     }
 }

@@ -16,6 +16,6 @@ class LaunchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.showSelectExams(fragment.B());
+        Navigator.showSelectExams(fragment.getActivity());
     }
 }

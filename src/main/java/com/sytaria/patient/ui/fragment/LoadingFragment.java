@@ -11,14 +11,14 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
     private Dialog loadingDialog;
 
     private void showNetworkError() {
-        DialogUtils.showInfoDialog(B(), R.string.error_reachability);
+        DialogUtils.showInfoDialog(getActivity(), R.string.error_reachability);
     }
 
     /**
      * Returns the connectivity state and, when offline, also shows the reachability error dialog.
      */
     public boolean hasNetworkConnection() {
-        boolean isConnected = NetworkUtils.isNetworkAvailable(I());
+        boolean isConnected = NetworkUtils.isNetworkAvailable(getContext());
         if (!isConnected) {
             showNetworkError();
         }
@@ -28,7 +28,7 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
     @Override // com.sytaria.patient.contract.BaseView
     public void start() {
         // Each call builds a new dialog; reset() dismisses only the most recent one.
-        this.loadingDialog = new Dialog(I(), R.style.LoadingDialog);
+        this.loadingDialog = new Dialog(getContext(), R.style.LoadingDialog);
         this.loadingDialog.setContentView(R.layout.dialog_loading);
         // Neither back nor an outside touch can close it, so only reset() removes it.
         this.loadingDialog.setCancelable(false);
@@ -38,6 +38,21 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
 
     @Override // com.sytaria.patient.contract.BaseView
     public void hideLoading() {
+        reset();
+    }
+
+    @Override
+    public void showLoading() {
+        start();
+    }
+
+    @Override
+    public void hideProgress() {
+        reset();
+    }
+
+    @Override
+    public void showError() {
         showMessage(R.string.error_general);
     }
 
@@ -52,6 +67,6 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
 
     @Override // com.sytaria.patient.contract.BaseView
     public void showMessage(int i) {
-        DialogUtils.showInfoDialog(B(), i);
+        DialogUtils.showInfoDialog(getActivity(), i);
     }
 }

@@ -16,7 +16,7 @@ class MemoFixedCheckedListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The fixed-time text is refreshed from the presenter's date in both branches.
-        fragment.fixed.setText(DateFormats.formatTime(fragment.presenter.getDate()));
+        fragment.fixed.setText(DateFormats.formatTime(fragment.presenter.getVisitTime()));
         // Slot 2 is a fixed time; otherwise 0 is morning and 1 is afternoon.
         if (isChecked) {
             fragment.presenter.setTimeSlot(2);

@@ -18,9 +18,9 @@ class MemoMorningClickListener implements View.OnClickListener {
         // MemoFixedCheckedListener reads morning.isEnabled() to restore the slot later.
         fragment.presenter.setTimeSlot(0);
         fragment.afternoon.setBackgroundResource(R.drawable.background_grey_border);
-        fragment.afternoon.setTextColor(androidx.core.content.a.h.a(fragment.T(), R.color.grey, fragment.B().getTheme()));
+        fragment.afternoon.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(fragment.getResources(), R.color.grey, fragment.getActivity().getTheme()));
         fragment.morning.setBackgroundResource(R.drawable.background_accent_border);
-        fragment.morning.setTextColor(androidx.core.content.a.h.a(fragment.T(), R.color.white, fragment.B().getTheme()));
+        fragment.morning.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(fragment.getResources(), R.color.white, fragment.getActivity().getTheme()));
         fragment.morning.setEnabled(false);
         fragment.afternoon.setEnabled(true);
     }

@@ -15,6 +15,6 @@ class MorningTimeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes 00:00 and 12:59 as bounds, which keeps it apart from the afternoon picker's
         // 13:00–23:59, and starts at the saved morning time.
-        fragment.showTimePicker(fragment.buttonMorning, 0, 0, 12, 59, AppPreferences.INSTANCE.getMorningHour(), AppPreferences.INSTANCE.getMorningMinutes());
+        fragment.showTimePicker(fragment.buttonMorning, 0, 0, 12, 59, AppPreferences.instance.getMorningHour(), AppPreferences.instance.getMorningMinutes());
     }
 }

@@ -42,17 +42,17 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
     public static NotificationSettingsFragment newInstance(){
         Bundle args = new Bundle();
         NotificationSettingsFragment fragment = new NotificationSettingsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    @Override public boolean b(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                B().onBackPressed();
+                getActivity().onBackPressed();
                 return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -93,12 +93,12 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
                 Integer.valueOf(afternoonTime[1])
         );
         // Leaves the screen only after the preferences are written.
-        B().onBackPressed();
+        getActivity().onBackPressed();
     }
 
-    @Override public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_notification_settings, viewGroup, false);
-        j(true);
+        setHasOptionsMenu(true);
         // Binding must come before the button listeners and text setup below, because those fields
         // are null until then.
         bindButterKnife(view);
@@ -129,7 +129,7 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
         // morningHour and morningMinute only set the dialog's initial time. The allowed range
         // comes from the min and max values below.
         TimePickerLimitDialog dialog = new TimePickerLimitDialog(
-                B(),
+                getActivity(),
                 new NotificationTimeSetListener(this, button),
                 morningHour, morningMinute, true);
         dialog.setMinTime(minHour,minMinute);
@@ -137,8 +137,8 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
         dialog.show();
     }
 
-    @Override public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         menu.clear();
     }
 }

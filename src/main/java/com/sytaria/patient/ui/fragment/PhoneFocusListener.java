@@ -18,8 +18,8 @@ class PhoneFocusListener implements View.OnFocusChangeListener
 
       fragment.focusListener.onFocusChange(v, hasFocus);
 
-      // When ha() is false, only the shared listener runs and no check follows.
-      if (!fragment.ha()) return;
+      // When isResumed() is false, only the shared listener runs and no check follows.
+      if (!fragment.isResumed()) return;
 
       String currentText = fragment.phone.getText().toString();
 
@@ -30,12 +30,12 @@ class PhoneFocusListener implements View.OnFocusChangeListener
          if (currentText.charAt(0) == '0' && currentText.length() == 10)
          {
             fragment.phoneInputLayout.setError(null);
-            fragment.phone.setTextColor(androidx.core.content.a.h.a(fragment.getResources(), R.color.gunmetal, null));
+            fragment.phone.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(fragment.getResources(), R.color.gunmetal, null));
          }
          else
          {
             fragment.phoneInputLayout.setError("");
-            fragment.phone.setTextColor(androidx.core.content.a.h.a(fragment.getResources(), R.color.red, null));
+            fragment.phone.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(fragment.getResources(), R.color.red, null));
          }
       }
    }

@@ -19,6 +19,6 @@ class PrepareVisitDialogListener implements View.OnClickListener {
         // throws.
         dialog.dismiss();
 
-        fragment.presenter.confirm();
+        fragment.presenter.startNewVisit();
     }
 }

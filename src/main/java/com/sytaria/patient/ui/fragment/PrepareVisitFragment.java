@@ -122,7 +122,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
     public static PrepareVisitFragment newInstance() {
         Bundle args = new Bundle();
         PrepareVisitFragment fragment = new PrepareVisitFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -136,21 +136,21 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
      */
     @Override
     public void onToggle(boolean all) {
-        examContent.setText(f(R.string.visit_chooser_test_description));
+        examContent.setText(getString(R.string.visit_chooser_test_description));
         examReady.setVisibility(View.GONE);
         examEdit.setVisibility(View.GONE);
-        laboratoryContent.setText(f(R.string.visit_laboratory_select_label));
-        laboratoryContent.setTextColor(ResourcesCompat.getColor(T(), R.color.grey, B().getTheme()));
+        laboratoryContent.setText(getString(R.string.visit_laboratory_select_label));
+        laboratoryContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
         laboratoryImage.setImageResource(R.drawable.preparer_visite_2_grey);
         laboratoryEdit.setVisibility(View.GONE);
         laboratoryReady.setVisibility(View.GONE);
-        phoneContent.setTextColor(ResourcesCompat.getColor(T(), R.color.grey, B().getTheme()));
+        phoneContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
         phoneImage.setImageResource(R.drawable.preparer_visite_3_grey);
-        memoContent.setTextColor(ResourcesCompat.getColor(T(), R.color.grey, B().getTheme()));
+        memoContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
         memoImage.setImageResource(R.drawable.preparer_visite_4_grey);
         memoEdit.setVisibility(View.GONE);
         memoReady.setVisibility(View.GONE);
-        documentsContent.setTextColor(ResourcesCompat.getColor(T(), R.color.grey, B().getTheme()));
+        documentsContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
         documentsImage.setImageResource(R.drawable.preparer_visite_5_grey);
         validate.setBackgroundResource(R.color.gunmetal);
         validate.setEnabled(false);
@@ -165,17 +165,17 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.assistant_button)
     public void onAssistantClick() {
-        animationView.e();
+        animationView.cancelAnimation();
         animationView.setProgress(0);
         // The third argument is the FAB's top margin plus the action-bar height.
-        assistantDialog = new AssistantDialog(I(), R.style.LoadingDialog, ((ViewGroup.MarginLayoutParams) assistantFab.getLayoutParams()).topMargin + DialogUtils.getActionBarHeight(I()));
+        assistantDialog = new AssistantDialog(getContext(), R.style.LoadingDialog, ((ViewGroup.MarginLayoutParams) assistantFab.getLayoutParams()).topMargin + DialogUtils.getActionBarHeight(getContext()));
         assistantDialog.setHelperText(introShown ? introText : currentStepText);
         // On the phone step, the helper button gets the submit listener and the text moves on to
         // the reminder step, so the next click shows textMemo.
@@ -188,7 +188,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
 
 
     @Override
-    public void qa() {
+    public void onResume() {
         // Prompt the assistant again once the stored intro date is old enough
         if (DateUtils.monthsBetween(new Date(), AppPreferences.instance.getVisitIntroDate()) >= 2) {
             // Storing today's date restarts the window, so the prompt fires at most once per two
@@ -197,44 +197,44 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
             handler.post(promptRunnable);
             AppPreferences.instance.setVisitIntroDate(new Date());
         }
-        super.qa();
+        super.onResume();
     }
 
     @Override
     public void onRefresh() {
-        Navigator.showVisitCreated(B());
+        Navigator.showVisitCreated(getActivity());
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Only the reset item opens the confirm dialog. The super result is returned in every
         // case.
         if (item.getItemId() == R.id.item_reset) {
-            Dialog dialog = new Dialog(B(), R.style.LoadingDialog);
+            Dialog dialog = new Dialog(getActivity(), R.style.LoadingDialog);
             dialog.setContentView(R.layout.dialog_confirm);
             TextView message = dialog.findViewById(R.id.content);
-            message.setText(T().getString(R.string.visit_on_clear_confirmation));
+            message.setText(getResources().getString(R.string.visit_on_clear_confirmation));
             dialog.findViewById(R.id.confirm_button).setOnClickListener(new PrepareVisitDialogListener(this, dialog));
             dialog.findViewById(R.id.cancel_button).setOnClickListener(new DismissDialogListener(this, dialog));
             dialog.show();
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is not attached here; the container adds the returned view.
         View view = inflater.inflate(R.layout.fragment_prepare_visit, container, false);
-        j(true);
-        bindViews(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
         animationView.setImageAssetsFolder("images/");
-        animationView.g();
+        animationView.playAnimation();
         header.setText(headerText);
         // Every row starts disabled, and onSlotSelected enables them as the booking fills in.
         examContainer.setEnabled(false);
@@ -255,11 +255,11 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Clearing first leaves only this fragment's menu items.
         menu.clear();
         inflater.inflate(R.menu.menu_prepare_visit, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     /**
@@ -299,7 +299,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                 currentStepText = textLaboratory;
             }
             labContainer.setEnabled(true);
-            laboratoryContent.setTextColor(ResourcesCompat.getColor(T(), R.color.gunmetal, B().getTheme()));
+            laboratoryContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
             laboratoryImage.setImageResource(R.drawable.preparer_visite_2);
             if (book.getLaboratory() == null) {
                 laboratoryEdit.setVisibility(View.GONE);
@@ -310,8 +310,8 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
             } else {
                 // Keeps the first character upper case and the rest lower case, so "CENTRAL LAB"
                 // becomes "Central lab". An empty name throws StringIndexOutOfBoundsException.
-                String name = book.getLaboratory().getName().substring(0, 1).toUpperCase() +
-                        book.getLaboratory().getName().substring(1).toLowerCase();
+                String name = book.getLaboratory().getClinicName().substring(0, 1).toUpperCase() +
+                        book.getLaboratory().getClinicName().substring(1).toLowerCase();
                 laboratoryContent.setText(name);
                 laboratoryEdit.setVisibility(View.VISIBLE);
                 laboratoryReady.setVisibility(View.VISIBLE);
@@ -322,13 +322,13 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                             new PrepareVisitRunnable(this), 600L);
                 }
                 phoneContainer.setEnabled(true);
-                phoneContent.setTextColor(ResourcesCompat.getColor(T(), R.color.gunmetal, B().getTheme()));
+                phoneContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
                 phoneImage.setImageResource(R.drawable.preparer_visite_3);
                 if (!memoContainer.isEnabled()) {
                     currentStepText = textMemo;
                 }
                 memoContainer.setEnabled(true);
-                memoContent.setTextColor(ResourcesCompat.getColor(T(), R.color.gunmetal, B().getTheme()));
+                memoContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
                 memoImage.setImageResource(R.drawable.preparer_visite_4);
                 if (book.getClinic().isEmpty()) {
                     memoEdit.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                         currentStepText = textDocuments;
                     }
                     documentsContainer.setEnabled(true);
-                    documentsContent.setTextColor(ResourcesCompat.getColor(T(), R.color.gunmetal, B().getTheme()));
+                    documentsContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
                     documentsImage.setImageResource(R.drawable.preparer_visite_5);
                     // This overrides textDocuments set just above, so a booking with a clinic
                     // always ends on the finish text.
@@ -355,12 +355,12 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
             }
         }
         if (animate) {
-            animationView.g();
+            animationView.playAnimation();
         }
     }
 
     @Override
     public void onError(String msg) {
-        Navigator.dialPhone(B(), msg);
+        Navigator.dialPhone(getActivity(), msg);
     }
 }

@@ -6,15 +6,15 @@ import com.sytaria.patient.presenter.CurrentVisitPresenter2;
  * Sets PrepareVisitFragment.presenter from providerProvider.
  */
 public final class PrepareVisitFragment_MembersInjector
-    implements d.b_2<PrepareVisitFragment> {
-  private final e.a.a_2<CurrentVisitPresenter2> providerProvider;
+    implements dagger.MembersInjector<PrepareVisitFragment> {
+  private final javax.inject.Provider<CurrentVisitPresenter2> providerProvider;
 
-  public PrepareVisitFragment_MembersInjector(e.a.a_2<CurrentVisitPresenter2> providerProvider) {
+  public PrepareVisitFragment_MembersInjector(javax.inject.Provider<CurrentVisitPresenter2> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
-  public static d.b_2<PrepareVisitFragment> create(
-      e.a.a_2<CurrentVisitPresenter2> provider) {
+  public static dagger.MembersInjector<PrepareVisitFragment> create(
+      javax.inject.Provider<CurrentVisitPresenter2> provider) {
     return new PrepareVisitFragment_MembersInjector(provider);
   }
 

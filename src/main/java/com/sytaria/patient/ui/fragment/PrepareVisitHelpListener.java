@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytaria.patient.navigation.Navigator;
 
 /**
- * Click handler that opens the explanation screen, passing fragment.B() to the navigator.
+ * Click handler that opens the memo screen, passing fragment.getActivity() to the navigator.
  */
 class PrepareVisitHelpListener implements View.OnClickListener {
     final PrepareVisitFragment fragment;
@@ -16,6 +16,6 @@ class PrepareVisitHelpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.openExplanation(fragment.B());
+        Navigator.showCreateMemo(fragment.getActivity());
     }
 }

@@ -14,7 +14,7 @@ class PrepareVisitNavigateClickListener implements View.OnClickListener
 
    @Override
    public void onClick(View v) {
-      // B() is read on each click, not when the listener is built.
-      Navigator.showLaboratories(fragment.B());
+      // getActivity() is read on each click, not when the listener is built.
+      Navigator.showLaboratories(fragment.getActivity());
    }
 };

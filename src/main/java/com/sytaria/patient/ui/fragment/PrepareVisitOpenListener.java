@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytaria.patient.navigation.Navigator;
 
 /**
- * Click handler that shows the visit documents, passing fragment.B() to the navigator.
+ * Click handler that shows the visit documents, passing fragment.getActivity() to the navigator.
  */
 class PrepareVisitOpenListener implements View.OnClickListener {
     final PrepareVisitFragment fragment;
@@ -16,6 +16,6 @@ class PrepareVisitOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.showVisitDocuments(fragment.B());
+        Navigator.showVisitDocuments(fragment.getActivity());
     }
 }

@@ -3,7 +3,7 @@ package com.sytaria.patient.ui.fragment;
 import android.view.View;
 
 /**
- * Each click forwards straight to presenter.retry(), with no local checks.
+ * Each click forwards straight to presenter.saveCurrentVisit(), with no local checks.
  */
 class PrepareVisitRetryListener implements View.OnClickListener {
     final PrepareVisitFragment fragment;
@@ -14,6 +14,6 @@ class PrepareVisitRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter.retry();
+        fragment.presenter.saveCurrentVisit();
     }
 }

@@ -9,9 +9,9 @@ class PrepareVisitRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Does nothing when ja() is false. Otherwise currentStepText is set to the phone text
+        // Does nothing when isVisible() is false. Otherwise currentStepText is set to the phone text
         // before onAssistantClick runs.
-        if (fragment.ja()) {
+        if (fragment.isVisible()) {
             fragment.currentStepText = fragment.textPhone;
             fragment.onAssistantClick();
         }

@@ -17,6 +17,6 @@ class ProfileFocusChangeListener implements View.OnFocusChangeListener {
   @Override
   public void onFocusChange(View p, boolean hasFocus) {
     // This runs on both gaining and losing focus, because hasFocus is not checked.
-    fragment.showNetworkError();
+    fragment.updateValidationState();
   }
 }

@@ -11,10 +11,10 @@ class ProfileFocusListener implements View.OnFocusChangeListener {
     }
 
     /**
-     * Any focus change, gained or lost, calls showNetworkError on the fragment.
+     * Any focus change, gained or lost, calls updateValidationState on the fragment.
      */
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        profileFragment.showNetworkError();
+        profileFragment.updateValidationState();
     }
 }

@@ -39,7 +39,7 @@ import com.sytaria.patient.util.DialogUtils;
  * Profile screen. It shows the user's details read-only and, in edit mode, swaps phone and email
  * for editable fields. It watches both fields' text so validation reruns on every keystroke.
  */
-public class ProfileFragment extends BaseFragment2 implements SearchView, TextWatcher {
+public class ProfileFragment extends LoadingFragment implements SearchView, TextWatcher {
     public static String TAG = ProfileFragment.class.getSimpleName();
 
     UserAnalysisPresenter presenter;
@@ -74,13 +74,13 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
     public static ProfileFragment newInstance() {
         Bundle args = new Bundle();
         ProfileFragment fragment = new ProfileFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onAttach(Context context) {
-        d.a.a.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -127,19 +127,19 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
             Drawable textBackground = phoneEdit.getBackground();
             // SRC_ATOP tints the field's own background, so only its underline turns red while
             // invalid.
-            textBackground.setColorFilter(isPhoneValid() || !editMode ? T().getColor(R.color.gunmetal) : Color.RED, PorterDuff.Mode.SRC_ATOP);
+            textBackground.setColorFilter(isPhoneValid() || !editMode ? getResources().getColor(R.color.gunmetal) : Color.RED, PorterDuff.Mode.SRC_ATOP);
             phoneEdit.setBackground(textBackground);
         }
         if (emailError != null) {
             emailError.setVisibility(isEmailValid() || !editMode ? View.GONE : View.VISIBLE);
             Drawable textBackground = emailEdit.getBackground();
-            textBackground.setColorFilter(isEmailValid() || !editMode ? T().getColor(R.color.gunmetal) : Color.RED, PorterDuff.Mode.SRC_ATOP);
+            textBackground.setColorFilter(isEmailValid() || !editMode ? getResources().getColor(R.color.gunmetal) : Color.RED, PorterDuff.Mode.SRC_ATOP);
             emailEdit.setBackground(textBackground);
         }
         // The validate item only exists in the edit menu, so this lookup can return null.
-        View validateItem = B().findViewById(R.id.item_validate);
+        View validateItem = getActivity().findViewById(R.id.item_validate);
         if (validateItem != null && validateItem instanceof TextView) {
-            ((TextView)validateItem).setTextColor(T().getColor(isEmailValid() && isPhoneValid() ? R.color.white : R.color.white_alpha));
+            ((TextView)validateItem).setTextColor(getResources().getColor(isEmailValid() && isPhoneValid() ? R.color.white : R.color.white_alpha));
         }
     }
 
@@ -176,7 +176,7 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId())  {
             case R.id.item_notification:
-                Navigator.showNotificationSettings(B());
+                Navigator.showNotificationSettings(getActivity());
                 return true;
             case R.id.item_cancel:
                 // Cleared first so that refreshEditMode and updateValidationState take the
@@ -184,19 +184,19 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
                 editMode = false;
                 refreshEditMode();
                 // Makes onCreateOptionsMenu run again and inflate the read-only menu.
-                B().invalidateOptionsMenu();
+                getActivity().invalidateOptionsMenu();
                 updateValidationState();
                 // Puts the item back to full white, whatever state validation left it in.
-                View validateItem = B().findViewById(R.id.item_validate);
+                View validateItem = getActivity().findViewById(R.id.item_validate);
                 if (validateItem != null && validateItem instanceof TextView) {
-                    ((TextView)validateItem).setTextColor(T().getColor(R.color.white));
+                    ((TextView)validateItem).setTextColor(getResources().getColor(R.color.white));
                 }
                 return true;
             case R.id.item_edit:
                 editMode = true;
                 refreshEditMode();
                 // Re-inflates the menu so the edit menu, with its validate item, appears.
-                B().invalidateOptionsMenu();
+                getActivity().invalidateOptionsMenu();
                 return true;
             case R.id.item_validate:
                 // Invalid input sends nothing, but the tap still counts as handled.
@@ -213,23 +213,23 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
 
     @OnClick(R.id.delete_account_button)
     public void deleteAccount() {
-        DialogUtils.showConfirmDialog(B(),
-                f(R.string.profile_delete_account),
-                f(R.string.general_delete),
-                f(R.string.general_cancel),
-                new DeleteAccountConfirmListener(this), new DeleteAccountCancelListener(this)
+        DialogUtils.showConfirmDialog(getActivity(),
+                getString(R.string.profile_delete_account),
+                getString(R.string.general_delete),
+                getString(R.string.general_cancel),
+                new ProfileRefreshListener(this), new ProfileNoopClickListener(this)
         );
     }
 
     @OnClick(R.id.edit_button)
     public void editPassword() {
-        Navigator.showChangePassword(B());
+        Navigator.showChangePassword(getActivity());
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
     }
 
     /**
@@ -241,25 +241,25 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
     public void clearSearch() {
         if (emailEdit.getText() == null || !emailEdit.getText().toString().equals(email.getText().toString())) {
             SessionService.getInstance().logout(false);
-            Navigator.openIntro(B());
+            Navigator.openIntro(getActivity());
         } else {
             editMode = false;
             refreshEditMode();
-            B().invalidateOptionsMenu();
+            getActivity().invalidateOptionsMenu();
             presenter.loadUser();
         }
     }
 
     @OnClick(R.id.email_info)
     public void showEmailInfo() {
-        DialogUtils.showInfoDialog(B(), f(R.string.profile_change_email));
+        DialogUtils.showInfoDialog(getActivity(), getString(R.string.profile_change_email));
     }
 
     @Override
     public void focusSearch() {
         // This path passes true to logout, unlike the false passed in clearSearch.
         SessionService.getInstance().logout(true);
-        Navigator.openIntro(B());
+        Navigator.openIntro(getActivity());
     }
 
     @Override
@@ -268,14 +268,14 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
         View rootView = inflater.inflate(R.layout.fragment_profile, container, false);
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true);
-        bindViews(rootView);
+        bindButterKnife(rootView);
         // The view is attached before loadUser so that results have a view to land in.
         presenter.attachView(this);
         presenter.loadUser();
 
-        phoneEdit.setOnFocusChangeListener(new ProfilePhoneFocusListener(this));
+        phoneEdit.setOnFocusChangeListener(new ProfileFocusChangeListener(this));
 
-        emailEdit.setOnFocusChangeListener(new ProfileEmailFocusListener(this));
+        emailEdit.setOnFocusChangeListener(new ProfileFocusListener(this));
 
         phoneEdit.addTextChangedListener(this);
         emailEdit.addTextChangedListener(this);
@@ -297,7 +297,7 @@ public class ProfileFragment extends BaseFragment2 implements SearchView, TextWa
     public void showExamResults(Profile profile) {
         // The picture arrives later through the callback. The text fields below are filled right
         // away.
-        CacheFiles.loadBitmapAsync(I(), "profile.png", new ProfileBitmapCallback(this));
+        CacheFiles.loadBitmapAsync(getContext(), "profile.png", new ProfileBitmapCallback(this));
         name.setText(profile.getEmail()+" "+profile.getFirstName());
         firstName.setText(profile.getEmail());
         lastName.setText(profile.getFirstName());

@@ -2,14 +2,14 @@ package com.sytaria.patient.ui.fragment;
 
 import com.sytaria.patient.presenter.UserAnalysisPresenter;
 
-public final class ProfileFragment_MembersInjector implements d.b_2<ProfileFragment> {
-  private final e.a.a_2<UserAnalysisPresenter> provider;
+public final class ProfileFragment_MembersInjector implements dagger.MembersInjector<ProfileFragment> {
+  private final javax.inject.Provider<UserAnalysisPresenter> provider;
 
-  public ProfileFragment_MembersInjector(e.a.a_2<UserAnalysisPresenter> provider) {
+  public ProfileFragment_MembersInjector(javax.inject.Provider<UserAnalysisPresenter> provider) {
     this.provider = provider;
   }
 
-  public static d.b_2<ProfileFragment> create(e.a.a_2<UserAnalysisPresenter> provider) {
+  public static dagger.MembersInjector<ProfileFragment> create(javax.inject.Provider<UserAnalysisPresenter> provider) {
     return new ProfileFragment_MembersInjector(provider);
   }
 

@@ -18,7 +18,7 @@ class ProfilePhotoPickerListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Dialog dialog = new Dialog(fragment.B(), R.style.LoadingDialog);
+        Dialog dialog = new Dialog(fragment.getActivity(), R.style.LoadingDialog);
         dialog.setContentView(R.layout.dialog_photo);
 
         dialog.findViewById(R.id.button_camera).setOnClickListener(new PhotoCameraListener(this, dialog));

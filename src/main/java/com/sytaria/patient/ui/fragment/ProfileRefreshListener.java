@@ -14,6 +14,6 @@ class ProfileRefreshListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    fragment.presenter.refresh();
+    fragment.presenter.deleteUser();
   }
 }

@@ -17,7 +17,7 @@ class ProfileRootClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    DialogUtils.hideKeyboard(fragment.B());
+    DialogUtils.hideKeyboard(fragment.getActivity());
     fragment.phoneEdit.clearFocus();
     fragment.emailEdit.clearFocus();
   }

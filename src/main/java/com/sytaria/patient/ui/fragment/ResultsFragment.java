@@ -57,17 +57,17 @@ public class ResultsFragment extends BaseFragment implements DocumentView {
      */
     private Handler handler = new Handler();
 
-    Runnable autoRefreshTask = new ResultsIntroRunnable(this);
+    Runnable autoRefreshTask = new ResultsRefreshRunnable(this);
 
-    c.e.a.b.a.a_2<c.e.a.l> itemsAdapter = new c.e.a.b.a.a_2<>();
-    private c.e.a.a.a_2<c.e.a.l> wrapperAdapter = new c.e.a.a.a_2<>();
+    com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem> itemsAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+    private com.mikepenz.fastadapter.adapters.HeaderAdapter<com.mikepenz.fastadapter.IItem> wrapperAdapter = new com.mikepenz.fastadapter.adapters.HeaderAdapter<>();
 
-    private c.e.a.e_2.c_2<c.e.a.l> itemClickListener = new ResultsItemClickListener(this);
+    private com.mikepenz.fastadapter.FastAdapter.OnClickListener<com.mikepenz.fastadapter.IItem> itemClickListener = new ResultsItemClickListener(this);
 
     public static ResultsFragment newInstance() {
         Bundle args = new Bundle();
         ResultsFragment fragment = new ResultsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,26 +76,26 @@ public class ResultsFragment extends BaseFragment implements DocumentView {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_results, container, false);
-        bindViews(rootView);
+        bindButterKnife(rootView);
 
-        d.a.a.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
 
-        list.setLayoutManager(new LinearLayoutManager(I()));
-        wrapperAdapter.a(itemsAdapter);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        wrapperAdapter.wrap(itemsAdapter);
         list.setAdapter(wrapperAdapter);
-        itemsAdapter.f(true);
-        itemsAdapter.e(true);
-        itemsAdapter.d(true);
-        itemsAdapter.a(new ResultsSelectionListener(this));
+        itemsAdapter.withSelectable(true);
+        itemsAdapter.withSelectOnLongClick(true);
+        itemsAdapter.withOnlyOneExpandedItem(true);
+        itemsAdapter.withEventHook(new ResultsSelectionListener(this));
 
         HeaderAdapter header = new HeaderAdapter();
-        wrapperAdapter.g();
+        wrapperAdapter.clear();
         // The header goes into the wrapper adapter. The recycler shows the wrapper, not
         // itemsAdapter.
-        wrapperAdapter.a(header);
+        wrapperAdapter.add(header);
         setHasOptionsMenu(true);
 
-        refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(T(), R.color.colorPrimary, null));
+        refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(getResources(), R.color.colorPrimary, null));
         refreshLayout.setOnRefreshListener(new ResultsRefreshListener(this));
 
         presenter.attachView(this);
@@ -109,7 +109,7 @@ public class ResultsFragment extends BaseFragment implements DocumentView {
     public void showAttachments(List<Appointment> attachments) {
         // Stops the spinner for every result, including an empty list.
         refreshLayout.setRefreshing(false);
-        itemsAdapter.n();
+        itemsAdapter.clear();
         // With no appointments, the graphs button is hidden and the empty image and text are
         // shown.
         if (attachments.size() == 0) {
@@ -122,18 +122,18 @@ public class ResultsFragment extends BaseFragment implements DocumentView {
             emptyText.setVisibility(View.GONE);
         }
 
-        List<c.e.a.l> items = new ArrayList<>();
+        List<com.mikepenz.fastadapter.IItem> items = new ArrayList<>();
         for (Appointment appointment: attachments) {
             ResultItem item = new ResultItem<>(appointment);
             item.setClickListener(itemClickListener);
             // Each result gets exactly one sub-item built from the same appointment.
-            item.a(Collections.singletonList(new SubResultItem<>(appointment)));
+            item.withSubItems(Collections.singletonList(new SubResultItem<>(appointment)));
             items.add(item);
         }
 
-        itemsAdapter.a(items);
+        itemsAdapter.add(items);
         // Post the task when the stored date is at least two months old and there is more than one item
-        if (DateUtils.getMonthsBetween(new Date(), AppPreferences.INSTANCE.getResultsIntroDate()) >= 2 && itemsAdapter.c() > 1 && ha()) {
+        if (DateUtils.monthsBetween(new Date(), AppPreferences.instance.getResultsIntroDate()) >= 2 && itemsAdapter.getItemCount() > 1 && isResumed()) {
             handler.post(autoRefreshTask);
         }
     }
@@ -154,39 +154,43 @@ public class ResultsFragment extends BaseFragment implements DocumentView {
     public void openPreview() {
         // The pending flag is set even when notifications are off. The reminder is only scheduled
         // when they are enabled.
-        AppPreferences.INSTANCE.setFeedbackNotificationPending(true);
-        if (NotificationManagerCompat.from(I()).areNotificationsEnabled()) {
-            NotificationHelper.scheduleReminder(I());
+        AppPreferences.instance.setFeedbackNotificationPending(true);
+        if (NotificationManagerCompat.from(getContext()).areNotificationsEnabled()) {
+            NotificationHelper.scheduleReminder(getContext());
         }
     }
 
     @OnClick(R.id.button_graphs)
     public void onGraphClick() {
         AnalyticsService.getInstance().sendEvent("Analysis", "suivi_biologique", "view_graph");
-        Navigator.showGraph(B());
+        Navigator.showGraph(getActivity());
     }
 
     @Override
-    public void qa() {
+    public void onResume() {
         // Same two-month and item-count test as in showAttachments. Here the stored date is also
         // reset to now. For example, a date three months old posts the task, the next check sees
         // zero months, and nothing is posted again for two months.
-        if (DateUtils.getMonthsBetween(new Date(), AppPreferences.INSTANCE.getResultsIntroDate()) >= 2 && itemsAdapter.c() > 1) {
+        if (DateUtils.monthsBetween(new Date(), AppPreferences.instance.getResultsIntroDate()) >= 2 && itemsAdapter.getItemCount() > 1) {
             handler.post(autoRefreshTask);
-            AppPreferences.INSTANCE.setResultsIntroDate(new Date());
+            AppPreferences.instance.setResultsIntroDate(new Date());
         }
-        super.qa();
+        super.onResume();
     }
 
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
-        super.na();
+        super.onDestroyView();
+    }
+
+    boolean canRefresh() {
+        return hasNetworkConnection();
     }
 
     @Override
     public String showNetworkError() {
-        return T().getString(R.string.menu_results_label);
+        return getResources().getString(R.string.menu_results_label);
     }
 }

@@ -5,14 +5,14 @@ import com.sytaria.patient.presenter.AnalysisPresenter;
 /**
  * Sets ResultsFragment.presenter from a provider, calling get() again on every injectMembers call.
  */
-public final class ResultsFragmentMembersInjector implements d.b_2<ResultsFragment> {
-  private final e.a.a_2<AnalysisPresenter> presenterProvider;
+public final class ResultsFragmentMembersInjector implements dagger.MembersInjector<ResultsFragment> {
+  private final javax.inject.Provider<AnalysisPresenter> presenterProvider;
 
-  public ResultsFragmentMembersInjector(e.a.a_2<AnalysisPresenter> presenterProvider) {
+  public ResultsFragmentMembersInjector(javax.inject.Provider<AnalysisPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.b_2<ResultsFragment> create(e.a.a_2<AnalysisPresenter> presenterProvider) {
+  public static dagger.MembersInjector<ResultsFragment> create(javax.inject.Provider<AnalysisPresenter> presenterProvider) {
     return new ResultsFragmentMembersInjector(presenterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sytaria.patient.ui.fragment;
 
 import android.view.View;
 
-class ResultsItemClickListener implements c.e.a.e_2.c_2<c.e.a.l> {
+class ResultsItemClickListener implements com.mikepenz.fastadapter.FastAdapter.OnClickListener<com.mikepenz.fastadapter.IItem> {
   final ResultsFragment fragment;
 
   ResultsItemClickListener(ResultsFragment fragment) {
@@ -10,9 +10,9 @@ class ResultsItemClickListener implements c.e.a.e_2.c_2<c.e.a.l> {
   }
 
   @Override
-  public boolean a(View view, c.e.a.f_2<c.e.a.l> adapter, c.e.a.l item, int position) {
+  public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter<com.mikepenz.fastadapter.IItem> adapter, com.mikepenz.fastadapter.IItem item, int position) {
     // Passes position + 1 to the layout manager; a click on item 3 passes 4.
-    fragment.list.getLayoutManager().h(position + 1);
+    fragment.list.getLayoutManager().scrollToPosition(position + 1);
     return false;
   }
 }

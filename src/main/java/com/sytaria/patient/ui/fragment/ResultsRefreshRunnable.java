@@ -12,6 +12,6 @@ class ResultsRefreshRunnable implements Runnable {
 
   @Override
   public void run() {
-    fragment.itemsAdapter.b(1, true);
+    fragment.itemsAdapter.expand(1, true);
   }
 }

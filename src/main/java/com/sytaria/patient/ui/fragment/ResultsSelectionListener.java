@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytaria.patient.adapter.SubResultItem;
 import com.sytaria.patient.ui.adapter.viewholder.SubResultViewHolder;
 
-class ResultsSelectionListener extends c.e.a.d.a_2<c.e.a.l> {
+class ResultsSelectionListener extends com.mikepenz.fastadapter.listeners.ClickEventHook<com.mikepenz.fastadapter.IItem> {
   final ResultsFragment fragment;
 
   ResultsSelectionListener(ResultsFragment fragment) {
@@ -15,14 +15,14 @@ class ResultsSelectionListener extends c.e.a.d.a_2<c.e.a.l> {
   }
 
   @Override
-  public void a(View view, int position, c.e.a.e_2<c.e.a.l> fastAdapter, c.e.a.l item) {
+  public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter<com.mikepenz.fastadapter.IItem> fastAdapter, com.mikepenz.fastadapter.IItem item) {
     // The cast assumes every item reaching here is a SubResultItem; any other type throws
     // ClassCastException.
     fragment.presenter.loadPdf(((SubResultItem) item).result);
   }
 
   @Override
-  public View a(RecyclerView.ViewHolder viewHolder) {
+  public View onBind(RecyclerView.ViewHolder viewHolder) {
     // Only sub-result rows supply a button; other holders return null.
     if (viewHolder instanceof SubResultViewHolder) {
       return ((SubResultViewHolder) viewHolder).buttonResults;

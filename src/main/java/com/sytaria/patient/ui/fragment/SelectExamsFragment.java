@@ -21,7 +21,7 @@ import com.sytaria.patient.presenter.ExamsPresenter;
 import com.sytaria.patient.contract.DiffCallback;
 import com.sytaria.patient.adapter.ExamAdapter;
 import com.sytaria.patient.adapter.HeaderAdapter;
-import com.sytaria.patient.presentation.decoration.MarginItemDecoration;
+import com.sytaria.patient.decoration.DividerItemDecoration;
 import com.sytaria.patient.visit.model.Group;
 
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
 
     ExamsPresenter presenter;
 
-    c.e.a.b.a.a_2<ExamAdapter> examAdapter = new c.e.a.b.a.a_2<ExamAdapter>();
-    private c.e.a.a.a_2<c.e.a.l> adapter = new c.e.a.a.a_2<c.e.a.l>();
+    com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<ExamAdapter> examAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<ExamAdapter>();
+    private com.mikepenz.fastadapter.adapters.HeaderAdapter<com.mikepenz.fastadapter.IItem> adapter = new com.mikepenz.fastadapter.adapters.HeaderAdapter<com.mikepenz.fastadapter.IItem>();
 
     public static SelectExamsFragment newInstance() {
         Bundle args = new Bundle();
         SelectExamsFragment fragment = new SelectExamsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,24 +55,24 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
      * The home arrow acts like the back key; every other item is passed to the parent.
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                B().onBackPressed();
+                getActivity().onBackPressed();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     /**
-     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.na().
+     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.onDestroyView().
      */
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
 
-        super.na();
+        super.onDestroyView();
     }
 
     /**
@@ -81,36 +81,36 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
     @OnClick(R.id.validate)
     public void saveExams() {
         ArrayList<Group> selected = new ArrayList<>();
-        for (ExamAdapter item : examAdapter.j()) {
+        for (ExamAdapter item : examAdapter.getSelectedItems()) {
             selected.add(item.exam);
         }
         presenter.setExams(selected);
-        B().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_exams, container, false);
-        j(true);
-        b(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
 
         // Attached here and detached in na(); it must be attached before loadExams is called
         // below.
         presenter.attachView(this);
 
-        list.setLayoutManager(new LinearLayoutManager(I()));
-        adapter.a(examAdapter);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.wrap(examAdapter);
         list.setAdapter(adapter);
-        list.a(new MarginItemDecoration(I(), R.dimen.common_margin));
+        list.addItemDecoration(new DividerItemDecoration(getContext(), R.dimen.common_margin));
 
         HeaderAdapter h = new HeaderAdapter();
-        h.header = T().getString(R.string.visit_chooser_test_title);
+        h.header = getResources().getString(R.string.visit_chooser_test_title);
 
-        adapter.g();
-        adapter.a(new c.e.a.l[]{h});
+        adapter.clear();
+        adapter.add(new com.mikepenz.fastadapter.IItem[]{h});
 
-        examAdapter.a(new ExamSelectionAdapter(this));
-        examAdapter.a(new ExamSelectionChangeAdapter(this));
+        examAdapter.withEventHook(new ExamSelectionAdapter(this));
+        examAdapter.withEventHook(new ExamSelectionChangeAdapter(this));
 
         // Called after the list and adapters are wired, so a showExams callback that arrives at
         // once finds them ready.
@@ -120,29 +120,29 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     /**
      * Each group is marked as chosen by selected.contains, which relies on Group.equals.
      */
     @Override
-    public void showExams(List<Group> exams, List<Group> selected) {
+    public void onMemosChanged(List<Group> exams, List<Group> selected) {
         List<ExamAdapter> adapters = new ArrayList<>();
         for (Group g : exams) {
             ExamAdapter e = new ExamAdapter(g);
-            e.a_7(selected.contains(g));
+            e.withSetSelected(selected.contains(g));
             adapters.add(e);
         }
-        examAdapter.b(adapters);
+        examAdapter.set(adapters);
 
         // The button is only ever enabled here. An empty selection leaves it as the layout set it.
         if (selected.size() != 0) {

@@ -17,37 +17,37 @@ public class VisitCreatedFragment extends ButterKnifeFragment {
     public static VisitCreatedFragment newInstance() {
         Bundle args = new Bundle();
         VisitCreatedFragment fragment = new VisitCreatedFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_visit_created, container, false);
-        j(true);
-        b(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
 
         return view;
     }
 
     /**
-     * Runs the transaction on this fragment first, then calls Navigator.openIntro with B().
+     * Runs the transaction on this fragment first, then calls Navigator.openHome with getActivity().
      */
     @OnClick(R.id.button_create)
     public void confirm() {
-        b.j.a.A transaction = N().a();
-        transaction.a(this);
-        transaction.a();
+        androidx.fragment.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
 
-        Navigator.openIntro(B());
+        Navigator.openHome(getActivity());
     }
 
     /**
-     * The menu is cleared before super.a(...), so only the items super adds remain.
+     * The menu is cleared before super.onCreateOptionsMenu(...), so only the items super adds remain.
      */
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 }

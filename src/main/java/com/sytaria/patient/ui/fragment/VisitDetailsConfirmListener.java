@@ -16,8 +16,8 @@ class VisitDetailsConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog closes before the delete starts. The id is the "visit" long read from G().
+        // The dialog closes before the delete starts. The id is the "visit" long read from getArguments().
         dialog.dismiss();
-        fragment.presenter.deleteVisit(fragment.G().getLong("visit"));
+        fragment.presenter.deleteVisit(fragment.getArguments().getLong("visit"));
     }
 }

@@ -22,7 +22,7 @@ import com.sytaria.patient.util.DateFormats;
 import com.sytaria.patient.visit.model.Booking;
 import com.sytaria.patient.visit.model.Group;
 
-public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
+public class VisitDetailsFragment extends LoadingFragment implements ActionView {
 
     VisitPresenter presenter;
 
@@ -52,7 +52,7 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
         Bundle args = new Bundle();
         args.putLong("visit", visitId);
         VisitDetailsFragment fragment = new VisitDetailsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,16 +61,16 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
      * ...).
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                B().onBackPressed();
+                getActivity().onBackPressed();
                 return true;
             case R.id.item_delete:
                 showDeleteDialog();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -78,23 +78,23 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
      * The listeners for both buttons receive this fragment and the dialog.
      */
     private void showDeleteDialog() {
-        Dialog dialog = new Dialog(B(), R.style.LoadingDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.LoadingDialog);
         dialog.setContentView(R.layout.dialog_confirm);
 
-        dialog.findViewById(R.id.confirm_button).setOnClickListener(new VisitDeleteConfirmClickListener(this, dialog));
-        dialog.findViewById(R.id.cancel_button).setOnClickListener(new VisitDeleteCancelClickListener(this, dialog));
+        dialog.findViewById(R.id.confirm_button).setOnClickListener(new VisitDetailsConfirmListener(this, dialog));
+        dialog.findViewById(R.id.cancel_button).setOnClickListener(new VisitDetailsDismissListener(this, dialog));
 
         dialog.show();
     }
 
     /**
-     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.na().
+     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.onDestroyView().
      */
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
 
-        super.na();
+        super.onDestroyView();
     }
 
     /**
@@ -103,33 +103,38 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
      */
     @OnClick(R.id.edit_button)
     public void onEditClick() {
-        presenter.setCurrentVisit(G().getLong("visit"));
+        presenter.setCurrentVisit(getArguments().getLong("visit"));
     }
 
     @Override
     public void onConfirm() {
-        Navigator.openRestorePassword(B());
+        Navigator.showPrepareVisit(getActivity());
     }
 
     @Override
     public void onCancel() {
-        B().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onDeleteFailed() {
+        showError();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_visit_details, container, false);
-        j(true);
-        b(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
 
         presenter.attachView(this);
-        presenter.loadVisit(G().getLong("visit"));
+        presenter.loadVisit(getArguments().getLong("visit"));
 
         // The header is hidden on every view creation, whatever loadVisit does afterwards.
         header.setVisibility(View.GONE);
@@ -141,10 +146,10 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
      * The menu is cleared first, so only menu_visit_details plus what super adds will appear.
      */
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
         menuInflater.inflate(R.menu.menu_visit_details, menu);
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
@@ -165,14 +170,14 @@ public class VisitDetailsFragment extends BaseFragment2 implements ActionView {
         test.setText(builder.toString());
 
         // The laboratory name and address are joined by a single space.
-        laboratory.setText(booking.getLaboratory().getName() + " " + booking.getLaboratory().getAddress());
+        laboratory.setText(booking.getLaboratory().getClinicName() + " " + booking.getLaboratory().getAddress());
         // Position 2 shows no time of day, 0 is the morning, any other value the afternoon
-        date.setText(DateFormats.formatFullDate(booking.getVisitDate()) + (booking.getPosition() == 2 ? "" : " - " + T().getString(booking.getPosition() == 0 ? R.string.general_morning : R.string.general_afternoon)));
+        date.setText(DateFormats.formatFullDate(booking.getVisitDate()) + (booking.getPosition() == 2 ? "" : " - " + getResources().getString(booking.getPosition() == 0 ? R.string.general_morning : R.string.general_afternoon)));
         comment.setText(booking.getLabel());
 
         // The date is formatted again for the title and its first character is upper-cased, e.g.
         // "abc" becomes "Abc". An empty string would make substring(0, 1) throw.
         String date = DateFormats.formatFullDate(booking.getVisitDate());
-        ((androidx.appcompat.app.m) B()).G().a(date.substring(0, 1).toUpperCase() + date.substring(1));
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setTitle(date.substring(0, 1).toUpperCase() + date.substring(1));
     }
 }

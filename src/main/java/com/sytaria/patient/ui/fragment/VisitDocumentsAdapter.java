@@ -11,7 +11,7 @@ import com.sytaria.patient.adapter.DocumentAdapter;
 /**
  * Shows a document's info in a dialog when the info view of a visit document row is tapped.
  */
-class VisitDocumentsAdapter extends c.e.a.d.a_2<DocumentAdapter> {
+class VisitDocumentsAdapter extends com.mikepenz.fastadapter.listeners.ClickEventHook<DocumentAdapter> {
     final VisitDocumentsFragment fragment;
 
     VisitDocumentsAdapter(VisitDocumentsFragment fragment) {
@@ -19,13 +19,13 @@ class VisitDocumentsAdapter extends c.e.a.d.a_2<DocumentAdapter> {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         // Only DocumentViewHolder rows expose an info view; any other holder yields null.
         return viewHolder instanceof DocumentViewHolder ? ((DocumentViewHolder) viewHolder).info : null;
     }
 
     @Override
-    public void a(View view, int i, c.e.a.e_2<DocumentAdapter> eVar, DocumentAdapter item) {
-        DialogUtils.showInfoDialog(this.fragment.B(), item.document.getInfo());
+    public void onClick(View view, int i, com.mikepenz.fastadapter.FastAdapter<DocumentAdapter> eVar, DocumentAdapter item) {
+        DialogUtils.showInfoDialog(this.fragment.getActivity(), item.document.getInfo());
     }
 }

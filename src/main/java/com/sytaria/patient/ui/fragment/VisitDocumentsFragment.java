@@ -47,31 +47,31 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
     @BindView(R.id.comment)
     EditText comment;
 
-    private c.e.a.b.a.a_2<DocumentAdapter> adapter = new c.e.a.b.a.a_2<DocumentAdapter>();
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<DocumentAdapter> adapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<DocumentAdapter>();
 
     public static VisitDocumentsFragment newInstance() {
         Bundle args = new Bundle();
         VisitDocumentsFragment fragment = new VisitDocumentsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_visit_documents, container, false);
-        j(true);
-        b(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
 
         // headerText is filled from resources by the binding, so it is already set at this point.
         header.setText(headerText);
 
-        list.setLayoutManager(new LinearLayoutManager(I()));
-        list.a(new androidx.recyclerview.widget.l(I(), 1));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         list.setAdapter(adapter);
-        adapter.a(new VisitDocumentsAdapter(this));
+        adapter.withEventHook(new VisitDocumentsAdapter(this));
         // Attached just before loadDocuments, after the list and its adapter are set up.
         presenter.attachView(this);
-        presenter.loadDocuments();
+        presenter.showCurrentVisitInfo();
         return view;
     }
 
@@ -79,19 +79,19 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
      * Home goes through onDismissed, the same path as a dismissed choice.
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
                 onDismissed();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
     public void onDismissed() {
-        B().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     /**
@@ -99,13 +99,13 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
      * means creation: null at any step, zero or negative.
      */
     @Override
-    public void qa() {
-        super.qa();
+    public void onResume() {
+        super.onResume();
 
-        if (presenter != null && presenter.currentVisitService != null && presenter.currentVisitService.getCurrent() != null && presenter.currentVisitService.getCurrent().getId() != null && presenter.currentVisitService.getCurrent().getId() > 0) {
-            AnalyticsService.getInstance().setScreenName("visits_details_documents", B());
+        if (presenter != null && presenter.currentVisitService != null && presenter.currentVisitService.getCurrent() != null && presenter.currentVisitService.getCurrent().getBookingId() != null && presenter.currentVisitService.getCurrent().getBookingId() > 0) {
+            AnalyticsService.getInstance().setScreenName("visits_details_documents", getActivity());
         } else {
-            AnalyticsService.getInstance().setScreenName("visits_creation_documents", B());
+            AnalyticsService.getInstance().setScreenName("visits_creation_documents", getActivity());
         }
     }
 
@@ -115,14 +115,14 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
      */
     @OnClick(R.id.validate)
     public void validate() {
-        DialogUtils.hideKeyboard(B());
+        DialogUtils.hideKeyboard(getActivity());
         presenter.saveDocuments(comment.getText().toString());
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     /**
@@ -134,14 +134,14 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
         for (Document d : documents) {
             adapters.add(new DocumentAdapter(d));
         }
-        adapter.b(adapters);
+        adapter.set(adapters);
 
         comment.setText(docs);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
-        super.a(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 }

@@ -35,16 +35,16 @@ public class VisitsFragment extends ButterKnifeFragment implements VisitCallback
     public static VisitsFragment newInstance() {
         Bundle args = new Bundle();
         VisitsFragment fragment = new VisitsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_visits, container, false);
 
-        j(true);
-        b(view);
+        setHasOptionsMenu(true);
+        bindButterKnife(view);
 
         // Paired with detachView in na().
         presenter.attachView(this);
@@ -57,27 +57,27 @@ public class VisitsFragment extends ButterKnifeFragment implements VisitCallback
         tabLayout.setupWithViewPager(viewPager);
 
         // Called only after the pager and the tabs are set up.
-        presenter.loadVisits();
+        presenter.loadVisitList();
 
         return view;
     }
 
-    @OnClick(R.id.button_add_visit)
+    @OnClick(R.id.add_button)
     public void addVisit() {
-        Navigator.openRestorePassword(B());
+        Navigator.showPrepareVisit(getActivity());
     }
 
     @Override
-    public void na() {
+    public void onDestroyView() {
         presenter.detachView();
 
-        super.na();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Context context) {
-        d.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     /**
@@ -85,8 +85,8 @@ public class VisitsFragment extends ButterKnifeFragment implements VisitCallback
      * first.
      */
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
-        super.a(menu, menuInflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
 
         menu.clear();
     }
@@ -96,7 +96,7 @@ public class VisitsFragment extends ButterKnifeFragment implements VisitCallback
      */
     @Override
     public void onVisitSelected(Schedule schedule) {
-        VisitsPagerAdapter adapter = new VisitsPagerAdapter(I(), schedule, new VisitsFragmentItemListener(this));
+        VisitsPagerAdapter adapter = new VisitsPagerAdapter(getContext(), schedule, new VisitsFragmentItemListener(this));
         viewPager.setAdapter(adapter);
     }
 

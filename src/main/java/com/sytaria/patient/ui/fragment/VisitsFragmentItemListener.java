@@ -21,6 +21,6 @@ class VisitsFragmentItemListener implements VisitsPagerAdapter.VisitListener {
 
     @Override
     public void onVisitRemoved(Booking booking) {
-        Navigator.showVisitDetails(fragment.B(), booking.getBookingId(), true);
+        Navigator.showVisitDetails(fragment.getActivity(), booking.getBookingId(), true);
     }
 }

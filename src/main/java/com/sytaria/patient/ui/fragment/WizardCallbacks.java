@@ -29,6 +29,6 @@ class WizardCallbacks implements AssistantAction.Host {
 
   @Override
   public FragmentActivity getContext(AssistantAction action) {
-    return fragment.B();
+    return fragment.getActivity();
   }
 }

@@ -25,15 +25,15 @@ class WizardContentViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        TextView textView = new TextView(fragment.B());
+        TextView textView = new TextView(fragment.getActivity());
         // Loads the regular font asset on every call; creation throws if that asset path is
         // absent.
-        textView.setTypeface(Typeface.createFromAsset(fragment.T().getAssets(), "fonts/Colaborate-Regular.ttf"));
+        textView.setTypeface(Typeface.createFromAsset(fragment.getResources().getAssets(), "fonts/Colaborate-Regular.ttf"));
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         // getDimension already returns pixels, hence COMPLEX_UNIT_PX, so the size is not scaled
         // twice.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.T().getDimension(R.dimen.content_text));
-        textView.setTextColor(ResourcesCompat.getColor(fragment.T(), R.color.white, fragment.B().getTheme()));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(R.dimen.content_text));
+        textView.setTextColor(ResourcesCompat.getColor(fragment.getResources(), R.color.white, fragment.getActivity().getTheme()));
         // Text is capped at two lines and ellipsized at the end.
         textView.setMaxLines(2);
         textView.setEllipsize(TextUtils.TruncateAt.END);

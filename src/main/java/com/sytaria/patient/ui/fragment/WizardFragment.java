@@ -75,8 +75,8 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
    * listener receives that fade's callbacks.
    */
   final void showWelcomeMessage() {
-    helperTitle.setCurrentText(T().getString(R.string.assistance_welcome_message));
-    helperSubtitle.setCurrentText(T().getString(R.string.assistance_welcome_message_sub));
+    helperTitle.setCurrentText(getResources().getString(R.string.assistance_welcome_message));
+    helperSubtitle.setCurrentText(getResources().getString(R.string.assistance_welcome_message_sub));
 
     helperTitle.animate()
         .alpha(1f)
@@ -89,7 +89,7 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
    * Registers a global layout listener on the helper container.
    */
   public void registerLayoutListener() {
-    // Each call adds another listener; a(View, Bundle) calls this once per view creation.
+    // Each call adds another listener; onViewCreated calls this once per view creation.
     container.getViewTreeObserver().addOnGlobalLayoutListener(new WizardLayoutListener(this));
   }
 
@@ -112,7 +112,7 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
 
     // Cleared before the close animation starts, so the flag is false even if the animation never
     // finishes.
-    AppPreferences.INSTANCE.setWizardOpen(false);
+    AppPreferences.instance.setWizardOpen(false);
 
     // Centre of the close button; integer division truncates, so left 40 and right 121 give cx 80.
     int cx = (closeButton.getLeft() + closeButton.getRight()) / 2;
@@ -121,26 +121,26 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
   }
 
   @Override
-  public void na() {
-    // Detach before super.na(), which unbinds the views, so the presenter stops calling into views
+  public void onDestroyView() {
+    // Detach before super.onDestroyView(), which unbinds the views, so the presenter stops calling into views
     // that are about to be nulled.
     presenter.detachView();
 
-    super.na();
+    super.onDestroyView();
   }
 
   @Override
-  public void a(final Context context) {
-    d.a.a.a_2.a(this);
+  public void onAttach(final Context context) {
+    dagger.android.support.AndroidSupportInjection.inject(this);
 
-    super.a(context);
+    super.onAttach(context);
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     // Set on every view creation; closeWizard clears it.
-    AppPreferences.INSTANCE.setWizardOpen(true);
+    AppPreferences.instance.setWizardOpen(true);
 
     View rootView = inflater.inflate(R.layout.fragment_wizard, container, false);
 
@@ -155,11 +155,11 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
 
     // Each switcher gets its own in-animation, while one fade-out animation is shared by both.
     Animation helperTitleInAnimation =
-        AnimationUtils.loadAnimation(B(), android.R.anim.fade_in);
+        AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
     Animation helperSubtitleInAnimation =
-        AnimationUtils.loadAnimation(B(), android.R.anim.fade_in);
+        AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
     Animation helperTextOutAnimation =
-        AnimationUtils.loadAnimation(B(), android.R.anim.fade_out);
+        AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
 
     // 330 ms replaces the default duration of the platform fade animations.
     helperTitleInAnimation.setDuration(330);
@@ -180,10 +180,10 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
-    // Runs after super.a so the layout listener is registered on the view just created.
+    // Runs after super.onViewCreated so the layout listener is registered on the view just created.
     registerLayoutListener();
   }
 
@@ -194,18 +194,18 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
   @Override
   public void onSlotChanged(WizardStep currentStep, boolean showDialog) {
     // Every step must supply primary, secondary and tertiary actions; a null one throws here.
-    actionOneImage.setImageResource(currentStep.getPrimaryAction().getIconResId());
-    actionOneText.setText(FormatUtils.capitalize(T().getString(currentStep.getPrimaryAction().getTextResId())));
+    actionOneImage.setImageResource(currentStep.getPrimaryAction().getIconRes());
+    actionOneText.setText(FormatUtils.capitalize(getResources().getString(currentStep.getPrimaryAction().getTitleRes())));
 
-    actionTwoImage.setImageResource(currentStep.getSecondaryAction().getIconResId());
-    actionTwoText.setText(FormatUtils.capitalize(T().getString(currentStep.getSecondaryAction().getTextResId())));
+    actionTwoImage.setImageResource(currentStep.getSecondaryAction().getIconRes());
+    actionTwoText.setText(FormatUtils.capitalize(getResources().getString(currentStep.getSecondaryAction().getTitleRes())));
 
-    actionThreeImage.setImageResource(currentStep.getTertiaryAction().getIconResId());
-    actionThreeText.setText(FormatUtils.capitalize(T().getString(currentStep.getTertiaryAction().getTextResId())));
+    actionThreeImage.setImageResource(currentStep.getTertiaryAction().getIconRes());
+    actionThreeText.setText(FormatUtils.capitalize(getResources().getString(currentStep.getTertiaryAction().getTitleRes())));
 
     // getOrder() is used as a string resource id.
-    helperTitleText = T().getString(currentStep.getOrder());
-    helperSubtitleText = currentStep.render(I());
+    helperTitleText = getResources().getString(currentStep.getOrder());
+    helperSubtitleText = currentStep.render(getContext());
 
     // The texts are stored either way; the switchers and shakes update only when both flags are
     // true.
@@ -213,10 +213,10 @@ public class WizardFragment extends ButterKnifeFragment implements ScheduleCallb
       helperTitle.setText(helperTitleText);
       helperSubtitle.setText(helperSubtitleText);
 
-      // If B() returns null, the metrics stay zero and the image shakes by an offset of 0.
+      // If getActivity() returns null, the metrics stay zero and the image shakes by an offset of 0.
       DisplayMetrics outMetrics = new DisplayMetrics();
-      if (B() != null) {
-        Display display = B().getWindowManager().getDefaultDisplay();
+      if (getActivity() != null) {
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         display.getMetrics(outMetrics);
       }
 

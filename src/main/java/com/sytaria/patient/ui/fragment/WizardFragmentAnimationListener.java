@@ -12,9 +12,9 @@ class WizardFragmentAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // Runs e() only while c() holds more than one entry, never with one or none.
-        if (com.sytaria.patient.R().H().c().size() > 1) {
-            com.sytaria.patient.R().H().e();
+        // Pops only while the parent holds more than one child, never with one or none.
+        if (fragment.getParentFragment().getChildFragmentManager().getFragments().size() > 1) {
+            fragment.getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 }

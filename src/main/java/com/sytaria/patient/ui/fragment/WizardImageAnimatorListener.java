@@ -17,10 +17,10 @@ class WizardImageAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (owner.fragment.wizardImage != null) {
-            // If B() is null, the metrics keep their field defaults, so widthPixels is 0.
+            // If getActivity() is null, the metrics keep their field defaults, so widthPixels is 0.
             DisplayMetrics metrics = new DisplayMetrics();
-            if (owner.fragment.B() != null) {
-                owner.fragment.B().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            if (owner.fragment.getActivity() != null) {
+                owner.fragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             }
 
             // The screen width is passed to the nudge, and the chained listener runs the next

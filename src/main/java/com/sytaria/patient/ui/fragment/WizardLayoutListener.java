@@ -16,7 +16,7 @@ class WizardLayoutListener implements android.view.ViewTreeObserver.OnGlobalLayo
         // 120 give cx 80.
         int cx = (fragment.closeButton.getLeft() + fragment.closeButton.getRight()) / 2;
         int cy = (fragment.closeButton.getTop() + fragment.closeButton.getBottom()) / 2;
-        if (b.f.i.u.z(fragment.container)) {
+        if (androidx.core.view.ViewCompat.isAttachedToWindow(fragment.container)) {
             ViewAnimations.circularRevealOut(cx, cy, fragment.container, new WizardImageAnimationListener(this));
         }
         if (fragment.container != null) {

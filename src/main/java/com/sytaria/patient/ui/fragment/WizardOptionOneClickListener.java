@@ -27,9 +27,9 @@ class WizardOptionOneClickListener implements View.OnClickListener {
    {
       // A primary action whose action is null makes the click do nothing. getPrimaryAction()
       // itself must not be null.
-      if (step.getPrimaryAction().getAction() != null)
+      if (step.getPrimaryAction().createHandler() != null)
       {
-          step.getPrimaryAction().getAction().perform(host);
+          step.getPrimaryAction().createHandler().perform(host);
       }
    }
 }

@@ -25,9 +25,9 @@ class WizardOptionThreeClickListener implements View.OnClickListener {
    public void onClick(View v)
    {
       // A null action ignores the click. getSecondaryAction() itself must not be null.
-      if (step.getSecondaryAction().getAction() != null)
+      if (step.getSecondaryAction().createHandler() != null)
       {
-          step.getSecondaryAction().getAction().perform(host);
+          step.getSecondaryAction().createHandler().perform(host);
       }
    }
 }

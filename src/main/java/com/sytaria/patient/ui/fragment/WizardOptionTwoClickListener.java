@@ -25,9 +25,9 @@ class WizardOptionTwoClickListener implements View.OnClickListener {
    public void onClick(View v)
    {
       // A null action ignores the click. getTertiaryAction() itself must not be null.
-      if (step.getTertiaryAction().getAction() != null)
+      if (step.getTertiaryAction().createHandler() != null)
       {
-          step.getTertiaryAction().getAction().perform(host);
+          step.getTertiaryAction().createHandler().perform(host);
       }
    }
 }

@@ -25,14 +25,14 @@ class WizardTitleViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        TextView textView = new TextView(fragment.B());
+        TextView textView = new TextView(fragment.getActivity());
         // Loads the bold font asset on every call; creation throws if that asset path is absent.
-        textView.setTypeface(Typeface.createFromAsset(fragment.T().getAssets(), "fonts/Colaborate-Bold.ttf"));
+        textView.setTypeface(Typeface.createFromAsset(fragment.getResources().getAssets(), "fonts/Colaborate-Bold.ttf"));
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         // getDimension already returns pixels, hence COMPLEX_UNIT_PX, so the size is not scaled
         // twice.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.T().getDimension(R.dimen.title_text));
-        textView.setTextColor(ResourcesCompat.getColor(fragment.T(), R.color.white, fragment.B().getTheme()));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(R.dimen.title_text));
+        textView.setTextColor(ResourcesCompat.getColor(fragment.getResources(), R.color.white, fragment.getActivity().getTheme()));
         // Text is capped at two lines and ellipsized at the end.
         textView.setMaxLines(2);
         textView.setEllipsize(TextUtils.TruncateAt.END);

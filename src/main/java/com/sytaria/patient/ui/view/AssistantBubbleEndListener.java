@@ -3,7 +3,7 @@ package com.sytaria.patient.ui.view;
 /**
  * Handle the end of the assistant animation
  */
-class AssistantBubbleEndListener implements b.i.a.r.b_2 {
+class AssistantBubbleEndListener implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
     final AssistantBubbleListener owner;
 
     AssistantBubbleEndListener(AssistantBubbleListener owner) {
@@ -15,7 +15,7 @@ class AssistantBubbleEndListener implements b.i.a.r.b_2 {
      * never checked.
      */
     @Override
-    public void a(b.i.a.r animation, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation animation, boolean canceled, float value, float velocity) {
         owner.owner.owner.owner.animateResult1();
     }
 }

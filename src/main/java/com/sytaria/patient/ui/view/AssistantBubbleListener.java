@@ -5,9 +5,9 @@ import android.view.View;
 import com.sytaria.patient.animation.ViewAnimations;
 
 /**
- * Fades in the assistant bubble once the phone animation has completed
+ * Scales in the assistant bubble once the phone animation has completed
  */
-class AssistantBubbleListener implements b.i.a.r.b_2 {
+class AssistantBubbleListener implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
     final PhoneAnimListener owner;
 
     AssistantBubbleListener(PhoneAnimListener owner) {
@@ -15,14 +15,14 @@ class AssistantBubbleListener implements b.i.a.r.b_2 {
     }
 
     /**
-     * Runs once the phone fade-out ends, and the bubble fades in over 1000 ms. A null bubble stops
+     * Runs once the phone slide ends, and the bubble scales in after 1000 ms. A null bubble stops
      * the chain here, so the results never animate.
      */
     @Override
-    public void a(b.i.a.r animation, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation animation, boolean canceled, float value, float velocity) {
         View assistanceBubble = owner.owner.owner.assistantBubble;
         if (assistanceBubble != null) {
-            ViewAnimations.fadeInWithEndListener(assistanceBubble, 1000, new AssistantBubbleEndListener(this));
+            ViewAnimations.postScaleIn(assistanceBubble, 1000, new AssistantBubbleEndListener(this));
         }
     }
 }

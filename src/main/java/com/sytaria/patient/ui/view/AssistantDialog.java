@@ -126,4 +126,11 @@ public class AssistantDialog extends Dialog {
     public void markDismissed() {
         this.dismissed = true;
     }
+
+    /**
+     * Closes the window itself; dismiss() only routes through the fab's click.
+     */
+    public void expand() {
+        super.dismiss();
+    }
 }

@@ -1,6 +1,6 @@
 package com.sytaria.patient.ui.view;
 
-class BubbleEndCallback implements b.i.a.r.b_2 {
+class BubbleEndCallback implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
 
     final BubbleShowCallback owner;
 
@@ -9,7 +9,7 @@ class BubbleEndCallback implements b.i.a.r.b_2 {
     }
 
     @Override
-    public void a(b.i.a.r spring, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation spring, boolean canceled, float value, float velocity) {
         // Reaches OnboardingView1 through five owner links and hands control back to it for the
         // result animations.
         owner.owner.owner.owner.owner.animateResult1();

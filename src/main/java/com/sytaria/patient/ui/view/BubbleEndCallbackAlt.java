@@ -1,6 +1,6 @@
 package com.sytaria.patient.ui.view;
 
-class BubbleEndCallbackAlt implements b.i.a.r.b_2 {
+class BubbleEndCallbackAlt implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
 
     final BubbleShowCallbackAlt owner;
 
@@ -9,7 +9,7 @@ class BubbleEndCallbackAlt implements b.i.a.r.b_2 {
     }
 
     @Override
-    public void a(b.i.a.r spring, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation spring, boolean canceled, float value, float velocity) {
         // Reaches OnboardingView2 through four owner links and starts its result animations.
         owner.owner.owner.owner.animateResult1();
     }

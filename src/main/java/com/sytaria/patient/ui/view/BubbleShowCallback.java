@@ -5,9 +5,9 @@ import android.view.View;
 import com.sytaria.patient.animation.ViewAnimations;
 
 /**
- * Passed to the phone's fade-out; this scales in the assistant bubble once that finishes.
+ * Passed to the phone's slide-up; this scales in the assistant bubble once that finishes.
  */
-class BubbleShowCallback implements b.i.a.r.b_2 {
+class BubbleShowCallback implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
 
     final PhoneHideListener owner;
 
@@ -16,7 +16,7 @@ class BubbleShowCallback implements b.i.a.r.b_2 {
     }
 
     @Override
-    public void a(b.i.a.r spring, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation spring, boolean canceled, float value, float velocity) {
         View assistant = owner.owner.owner.owner.assistantBubble;
         // With no bubble the chain stops here and animateResult1 is never called.
         if (assistant != null) {

@@ -6,9 +6,9 @@ import com.sytaria.patient.animation.ViewAnimations;
 
 /**
  * This is the OnboardingView2 version of BubbleShowCallback. It scales in the bubble after the
- * phone's fade-out.
+ * phone's slide-up.
  */
-class BubbleShowCallbackAlt implements b.i.a.r.b_2 {
+class BubbleShowCallbackAlt implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
 
     final PhoneShowListener owner;
 
@@ -17,7 +17,7 @@ class BubbleShowCallbackAlt implements b.i.a.r.b_2 {
     }
 
     @Override
-    public void a(b.i.a.r spring, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation spring, boolean canceled, float value, float velocity) {
         View assistant = owner.owner.owner.assistantBubble;
         // With no bubble the chain stops here and animateResult1 is never called.
         if (assistant != null) {

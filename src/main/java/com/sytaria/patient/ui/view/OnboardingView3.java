@@ -45,7 +45,7 @@ public class OnboardingView3 extends BaseOnboardingView {
     }
 
     /**
-     * The title fades in over 220 ms after a 500 ms delay, then OnboardingView3InfoListener
+     * The title fades in over 220 ms after a 500 ms delay, then InformationAnimationListener
      * continues. A null title skips the whole sequence.
      */
     @Override
@@ -56,7 +56,7 @@ public class OnboardingView3 extends BaseOnboardingView {
                     .alpha(1)
                     .setDuration(220)
                     .setStartDelay(500)
-                    .setListener(new OnboardingView3InfoListener(this))
+                    .setListener(new InformationAnimationListener(this))
                     .start();
         }
     }

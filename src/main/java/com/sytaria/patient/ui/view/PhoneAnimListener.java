@@ -7,7 +7,7 @@ import android.view.View;
 import com.sytaria.patient.animation.ViewAnimations;
 
 /**
- * Fades out the phone once the information text has appeared
+ * Slides up the phone once the information text has appeared
  */
 class PhoneAnimListener extends AnimatorListenerAdapter {
     final OnboardingView4InfoListener owner;
@@ -17,14 +17,14 @@ class PhoneAnimListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * The phone fades out over 500 ms once the information text is visible. A null phone stops the
+     * The phone slides up 500 ms after the information text is visible. A null phone stops the
      * chain, so the bubble and the results never show.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
         View phoneView = owner.owner.phone;
         if (phoneView != null) {
-            ViewAnimations.fadeOutWithListener(phoneView, 500, new AssistantBubbleListener(this));
+            ViewAnimations.postSlideUp(phoneView, 500, new AssistantBubbleListener(this));
         }
     }
 }

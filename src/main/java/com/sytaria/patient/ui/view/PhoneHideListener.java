@@ -8,7 +8,7 @@ import com.sytaria.patient.animation.ViewAnimations;
 
 /**
  * Third step of the OnboardingView1 sequence. This runs after the bottom container's colour change
- * and fades out the phone.
+ * and slides up the phone.
  */
 class PhoneHideListener extends AnimatorListenerAdapter {
 
@@ -23,7 +23,7 @@ class PhoneHideListener extends AnimatorListenerAdapter {
         View phone = owner.owner.owner.phone;
         // A null phone ends the chain, so the bubble and results never animate.
         if (phone != null) {
-            ViewAnimations.fadeOutWithSpringListener(
+            ViewAnimations.postSlideUp(
                     phone,
                     0,
                     new BubbleShowCallback(this)

@@ -7,7 +7,7 @@ import android.view.View;
 import com.sytaria.patient.animation.ViewAnimations;
 
 /**
- * Runs after the information view fades in and fades out the phone. It passes 500 where
+ * Runs after the information view fades in and slides up the phone. It passes 500 where
  * PhoneHideListener passes 0.
  */
 class PhoneShowListener extends AnimatorListenerAdapter {
@@ -23,7 +23,7 @@ class PhoneShowListener extends AnimatorListenerAdapter {
         View phone = owner.owner.phone;
         // A null phone ends the chain, so the bubble and results never animate.
         if (phone != null) {
-            ViewAnimations.fadeOutWithSpringListener(
+            ViewAnimations.postSlideUp(
                     phone,
                     500,
                     new BubbleShowCallbackAlt(this)

@@ -182,6 +182,10 @@ public class Laboratory {
         return address;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
     public enum Status {
         OPENED,
         CLOSED,

@@ -11,7 +11,7 @@ public class Measurement {
     private final String reference;
     private final boolean abnormal;
 
-    public Measurement(String label, String unit, String reference, String note, boolean abnormal) {
+    public Measurement(String unit, String note, String label, String reference, boolean abnormal) {
         this.label = label;
         this.unit = unit;
         this.reference = reference;

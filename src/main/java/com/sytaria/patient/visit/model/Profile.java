@@ -21,6 +21,10 @@ public class Profile {
      * means it was never set.
      */
     private Integer age;
+    private String login;
+    private Integer userId;
+    private String fullName;
+    private Integer patientId;
 
     public Profile() {
     }
@@ -99,5 +103,25 @@ public class Profile {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    public String getLogin() {
+        return login;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public Integer getPatientId() {
+        return patientId;
     }
 }

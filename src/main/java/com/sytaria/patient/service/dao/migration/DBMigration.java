@@ -1,6 +1,6 @@
 package com.sytaria.patient.service.dao.migration;
 
-import f.a.a.b.a_2;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * The upgrade helper sorts migrations by this version number and uses it to decide which ones run.
@@ -8,5 +8,5 @@ import f.a.a.b.a_2;
 public interface DBMigration {
     Integer getVersion();
 
-    void runMigration(a_2 db);
+    void runMigration(Database db);
 }

@@ -4,7 +4,7 @@ import com.sytaria.patient.model.database.AnalysisDao;
 import com.sytaria.patient.model.database.ResultDao;
 import com.sytaria.patient.util.AppPreferences;
 
-import f.a.a.b.a_2;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ public class DBMigrationV10 implements DBMigration {
     }
 
     @Override
-    public void runMigration(a_2 db) {
+    public void runMigration(Database db) {
         // Both tables are dropped and recreated empty, so every stored analysis and result is lost
         // on this upgrade.
         AnalysisDao.dropTable(db, true);
@@ -26,7 +26,7 @@ public class DBMigrationV10 implements DBMigration {
 
         // The analysis request date goes back to the epoch (time 0), in step with the tables it
         // described now being empty.
-        AppPreferences.INSTANCE.setAnalysisRequestDate(new Date(0L));
+        AppPreferences.instance.setAnalysisRequestDate(new Date(0L));
 
         AnalysisDao.createTable(db, false);
 

@@ -6,7 +6,7 @@ import com.sytaria.patient.model.database.DaoMaster;
 import com.sytaria.patient.service.dao.migration.DBMigration;
 import com.sytaria.patient.service.dao.migration.DBMigrationV10;
 
-import f.a.a.b.a_2;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         for (DBMigration migration : getMigrations()) {
             // Runs every migration newer than the stored version. For example, oldVersion 9 runs
             // V10, while oldVersion 10 runs nothing.

@@ -3,9 +3,9 @@ package com.sytaria.patient.service.network.util;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import c.a.b.a.l;
+import com.android.volley.toolbox.ImageLoader;
 
-public class LruBitmapCache extends LruCache<String, Bitmap> implements l.a_2 {
+public class LruBitmapCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
   public LruBitmapCache(int maxSize) {
     super(maxSize);
