@@ -148,7 +148,11 @@ public class LabServer {
             case "POST /user": return update(account, body);
             case "POST /user/updateaccount": return updateAccount(account, body);
             case "POST /user/password": return password(account, body);
-            case "POST /user/delete": accounts.remove(email); revoke(email); return status(200);
+            case "POST /user/delete":
+                accounts.remove(email);
+                revoke(email);
+                results.removeIf(result -> result.path("owner").asText().equals(email));
+                return status(200);
             case "POST /user/results": return results(email, body);
         }
         if (call.startsWith("GET /user/result/")) return pdf(email, path.substring(path.lastIndexOf('/') + 1));

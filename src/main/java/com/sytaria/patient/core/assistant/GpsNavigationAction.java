@@ -20,6 +20,6 @@ public class GpsNavigationAction implements AssistantAction {
             throw new IllegalArgumentException("Visit not filled");
         }
 
-        Navigator.openMaps(context, visit.getLaboratory().getLatitude(), visit.getLaboratory().getLongitude());
+        Navigator.openMaps(context, visit.getLaboratory().getRating(), visit.getLaboratory().getDistance());
     }
 }

@@ -255,6 +255,10 @@ public class AuthSession {
 		this.lastName = lastName;
 	}
 
+	public String getBirthName() {
+		return birthName;
+	}
+
 	public void setBirthInfo(String birthName) {
 		this.birthName = birthName;
 	}

@@ -24,11 +24,12 @@ public abstract class UserFactory {
             return null;
         }
         Profile profile = new Profile();
-        profile.setFirstName(authSession.getFirstName());
-        profile.setLastName(authSession.getLastName());
-        profile.setEmail(authSession.getEmail());
+        profile.setEmail(authSession.getFirstName());
+        profile.setFirstName(authSession.getLastName());
+        profile.setLastName(authSession.getBirthName());
+        profile.setMobile(authSession.getEmail());
         profile.setBirthDate(authSession.getBirthDate());
-        profile.setGender(authSession.getGender());
+        profile.setAge(authSession.getGender());
         profile.setPhone(authSession.getPhone());
         // The user id goes through Integer.valueOf, while the other fields are copied as they are.
         profile.setUserId(Integer.valueOf(authSession.getUserId()));

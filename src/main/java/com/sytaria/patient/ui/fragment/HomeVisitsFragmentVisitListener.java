@@ -28,6 +28,6 @@ class HomeVisitsFragmentVisitListener implements VisitPagerAdapter.VisitActionLi
 
   @Override
   public void onGps(Booking booking) {
-    Navigator.openMaps(fragment.getActivity(), booking.getLaboratory().getLatitude(), booking.getLaboratory().getLongitude());
+    Navigator.openMaps(fragment.getActivity(), booking.getLaboratory().getRating(), booking.getLaboratory().getDistance());
   }
 }
