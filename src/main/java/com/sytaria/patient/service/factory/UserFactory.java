@@ -32,7 +32,7 @@ public abstract class UserFactory {
         profile.setAge(authSession.getGender());
         profile.setPhone(authSession.getPhone());
         // The user id goes through Integer.valueOf, while the other fields are copied as they are.
-        profile.setUserId(Integer.valueOf(authSession.getUserId()));
+        profile.setUserId(authSession.getUserId() == null ? null : Integer.valueOf(authSession.getUserId()));
         return profile;
     }
 }
