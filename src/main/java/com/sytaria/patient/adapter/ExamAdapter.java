@@ -18,7 +18,7 @@ public class ExamAdapter extends com.mikepenz.fastadapter.items.AbstractItem<Exa
 	@Override
 	public void bindView(ExamViewHolder holder, List<Object> payloads) {
 		super.bindView(holder, payloads);
-		// Shows the hover icon while e() is true and the plain icon otherwise. It is refreshed on
+		// Shows the hover icon while isSelected() is true and the plain icon otherwise. It is refreshed on
 		// every bind.
 		holder.checkbox.setImageResource(isSelected() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
 		holder.name.setText(exam.getName());

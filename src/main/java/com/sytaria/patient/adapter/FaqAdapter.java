@@ -33,7 +33,7 @@ public class FaqAdapter<Parent extends com.mikepenz.fastadapter.IItem & com.mike
 		super.bindView(holder, payloads);
 		holder.setNameText(faq.getTitle());
 		holder.setExpanded(isExpanded());
-		// Analytics is sent on every bind while a() is true, so a rebind sends the event again.
+		// Analytics is sent on every bind while isExpanded() is true, so a rebind sends the event again.
 		if (isExpanded()) {
 			// Needs at least one row, and that row must be a Faq.
 			Faq firstSubItem = (Faq) faq.getRows().get(0);

@@ -23,7 +23,7 @@ public class FilterAdapter extends com.mikepenz.fastadapter.items.AbstractItem<F
 	@Override
 	public void bindView(FilterViewHolder holder, List<Object> payloads) {
 		super.bindView(holder, payloads);
-		// The icon follows filter.isEnabled(), not e(), so it tracks the model field.
+		// The icon follows filter.isEnabled(), not isSelected(), so it tracks the model field.
 		holder.checkbox.setImageResource(filter.isEnabled() ? R.drawable.preparer_visite_select_exam_hover : R.drawable.preparer_visite_select_exam);
 		holder.name.setText(filter.getChannel());
 	}

@@ -24,7 +24,7 @@ public class ResultItem<Parent extends com.mikepenz.fastadapter.IItem & com.mike
      */
     com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem> clickListener;
     /**
-     * Built once per item and bound to this instance, so i() always returns the same listener.
+     * Built once per item and bound to this instance, so getOnItemClickListener() always returns the same listener.
      */
     private final com.mikepenz.fastadapter.FastAdapter.OnClickListener<ResultItem<Parent, SubResultItem>> itemClickListener = new ExpandClickListener(this);
 

@@ -302,7 +302,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 
 		List<FilterAdapter> testAdapters = new ArrayList<>();
 		for(LaboratorySpecialityView laboratorySpeciality: specialities) {
-			Reminder filter = new Reminder(laboratorySpeciality.getId(), laboratorySpeciality.getName(), tests.contains(laboratorySpeciality.getId()));
+			Reminder filter = new Reminder(laboratorySpeciality.getName(), laboratorySpeciality.getName(), tests.contains(laboratorySpeciality.getName()));
 			testAdapters.add(new FilterAdapter(filter));
 		}
 		// Sorted with ShopFilters.byFavourite before being handed over, so the list shows entries
@@ -312,7 +312,7 @@ public class FiltersActivity extends BaseActivity implements SearchResultsView {
 
 		List<FilterAdapter> servicesAdapters = new ArrayList<>();
 		for(LaboratoryServiceView analysis: services) {
-			Reminder filter = new Reminder(analysis.getId(), analysis.getName(), serv.contains(analysis.getId()));
+			Reminder filter = new Reminder(analysis.getName(), analysis.getName(), serv.contains(analysis.getName()));
 			servicesAdapters.add(new FilterAdapter(filter));
 		}
 		Collections.sort(servicesAdapters, ShopFilters.byFavourite);

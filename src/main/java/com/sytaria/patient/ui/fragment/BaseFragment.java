@@ -22,7 +22,7 @@ public abstract class BaseFragment extends LoadingFragment {
             = new FragmentForegroundListener(this);
 
     /**
-     * Unregisters the listener that a(Context) registers, before the super call.
+     * Unregisters the listener that onAttach(Context) registers, before the super call.
      */
     @Override
     public void onDetach() {

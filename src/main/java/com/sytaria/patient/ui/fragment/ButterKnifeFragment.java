@@ -13,7 +13,7 @@ public class ButterKnifeFragment extends androidx.fragment.app.Fragment {
   private Unbinder unbinder;
 
   /**
-   * Subclasses must call this while creating their view so that na() has something to unbind.
+   * Subclasses must call this while creating their view so that onDestroyView() has something to unbind.
    */
   protected void bindButterKnife(final View view) {
     unbinder = ButterKnife.bind(this, view);

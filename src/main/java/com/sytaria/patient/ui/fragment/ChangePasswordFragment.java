@@ -142,7 +142,7 @@ public class ChangePasswordFragment extends BaseFragment implements ProgressView
 
     @Override
     public void onDestroyView() {
-        // The presenter is detached and the flag set before the superclass na() runs.
+        // The presenter is detached and the flag set before the superclass onDestroyView() runs.
         presenter.detachView();
         passwordChanged = true;
         super.onDestroyView();

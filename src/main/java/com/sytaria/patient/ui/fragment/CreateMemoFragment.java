@@ -114,7 +114,7 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
         presenter.showCurrentVisit();
 
         // The request is repeated on each view creation while permission is missing. The answer
-        // arrives in a(int, String[], int[]).
+        // arrives in onRequestPermissionsResult.
         if (!CalendarHelper.hasCalendarPermissions(getContext())) {
             CalendarHelper.requestCalendarPermissions(this);
         }

@@ -26,7 +26,7 @@ class ExamSelectionChangeAdapter extends com.mikepenz.fastadapter.listeners.Clic
 
     @Override
     public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter<ExamAdapter> adapter, ExamAdapter item) {
-        // Validation is enabled and accent-coloured only while examAdapter.j() is non-empty. When
+        // Validation is enabled and accent-coloured only while examAdapter.getSelectedItems() is non-empty. When
         // it is empty the button is disabled and shown in gunmetal.
         fragment.examAdapter.toggleSelection(position);
         if (fragment.examAdapter.getSelectedItems().size() != 0) {

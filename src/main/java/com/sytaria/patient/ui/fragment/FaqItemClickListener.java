@@ -22,7 +22,7 @@ class FaqItemClickListener implements com.mikepenz.fastadapter.FastAdapter.OnCli
     public boolean onClick(View view, com.mikepenz.fastadapter.IAdapter<com.mikepenz.fastadapter.IItem> dataAdapter, com.mikepenz.fastadapter.IItem item, int position) {
         if(item instanceof SubFaqAdapter) {
             // This reads the entry one position before the clicked one, not the clicked item
-            // itself. That entry's k() must be a FaqAdapter for the cast below.
+            // itself. That entry's getParent() must be a FaqAdapter for the cast below.
             SubFaqAdapter toc = (SubFaqAdapter) dataAdapter.getAdapterItem(position-1);
             Navigator.showFaqDetails(fragment.getActivity(), toc.subFaq, ((FaqAdapter)toc.getParent()).faq.getTitle());
             AnalyticsService.getInstance().sendEvent("info", "question_selected", toc.subFaq.getQuestion());

@@ -44,7 +44,7 @@ import java.util.Set;
  */
 public class LaboratoriesFragment extends LoadingFragment implements VisitView {
     /**
-     * These request codes route the results handled in a(int, int, Intent).
+     * These request codes route the results handled in onActivityResult(int, int, Intent).
      */
     public static int REQUEST_FILTER = 201;
     public static int REQUEST_LABORATORY = 202;
@@ -92,7 +92,7 @@ public class LaboratoriesFragment extends LoadingFragment implements VisitView {
     private boolean filterActive;
 
     /**
-     * Holds the pending refresh posts. They are removed in na().
+     * Holds the pending refresh posts. They are removed in onDestroyView().
      */
     Handler handler = new Handler();
     Runnable refreshRunnable = new LaboratoriesPollRunnable(this);
@@ -150,7 +150,7 @@ public class LaboratoriesFragment extends LoadingFragment implements VisitView {
     @Override
     public void closeDialog() {
         // Only fine location is checked, but fine and coarse are both requested. The answer
-        // arrives in a(int, String[], int[]).
+        // arrives in onRequestPermissionsResult.
         if (!PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION", getContext())) {
             PermissionUtils.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, this);
         } else {

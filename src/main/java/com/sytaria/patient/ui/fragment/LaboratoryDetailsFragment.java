@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Detail screen for one laboratory. The layout and the presenter are wired in a(LayoutInflater,
+ * Detail screen for one laboratory. The layout and the presenter are wired in onCreateView(LayoutInflater,
  * ViewGroup, Bundle), and content arrives through showAppointment and showStatus.
  */
 public class LaboratoryDetailsFragment extends LoadingFragment implements VisitDetailView {

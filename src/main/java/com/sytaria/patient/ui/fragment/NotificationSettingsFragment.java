@@ -56,7 +56,7 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
     }
 
     /**
-     * This also fires when a(LayoutInflater, ...) restores the saved value with setChecked, if
+     * This also fires when onCreateView restores the saved value with setChecked, if
      * that value differs from the layout's initial state.
      */
     @OnCheckedChanged(R.id.switch_results) public void resultPushAcceptedDidChange(){
@@ -78,7 +78,7 @@ public class NotificationSettingsFragment extends ButterKnifeFragment {
                 "account",
                 "settings",
                 "update_settings");
-        // Parses the "HH:mm" text written in a(LayoutInflater, ...) or by the time picker. For
+        // Parses the "HH:mm" text written in onCreateView or by the time picker. For
         // example "07:30" gives hour 7 and minute 30. Any other format makes the indexing or
         // Integer.valueOf throw.
         String morningTime[] = buttonMorning.getText().toString().split(":");

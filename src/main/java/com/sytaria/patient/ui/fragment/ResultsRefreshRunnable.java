@@ -1,7 +1,7 @@
 package com.sytaria.patient.ui.fragment;
 
 /**
- * Wraps fragment.itemsAdapter.b(1, true) so it can be posted and run later.
+ * Wraps fragment.itemsAdapter.expand(1, true) so it can be posted and run later.
  */
 class ResultsRefreshRunnable implements Runnable {
   final ResultsFragment fragment;

@@ -66,7 +66,7 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
     }
 
     /**
-     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.onDestroyView().
+     * Pairs with presenter.attachView in onCreateView; detaching comes before super.onDestroyView().
      */
     @Override
     public void onDestroyView() {
@@ -94,7 +94,7 @@ public class SelectExamsFragment extends ButterKnifeFragment implements DiffCall
         setHasOptionsMenu(true);
         bindButterKnife(view);
 
-        // Attached here and detached in na(); it must be attached before loadExams is called
+        // Attached here and detached in onDestroyView(); it must be attached before loadExams is called
         // below.
         presenter.attachView(this);
 

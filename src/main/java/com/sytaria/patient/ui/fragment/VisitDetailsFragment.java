@@ -45,7 +45,7 @@ public class VisitDetailsFragment extends LoadingFragment implements ActionView 
     TextView comment;
 
     /**
-     * The id is stored under "visit". onEditClick and a(inflater, ...) read the same key, so all
+     * The id is stored under "visit". onEditClick and onCreateView read the same key, so all
      * three must change together.
      */
     public static VisitDetailsFragment newInstance(long visitId) {
@@ -88,7 +88,7 @@ public class VisitDetailsFragment extends LoadingFragment implements ActionView 
     }
 
     /**
-     * Pairs with presenter.attachView in a(inflater, ...); detaching comes before super.onDestroyView().
+     * Pairs with presenter.attachView in onCreateView; detaching comes before super.onDestroyView().
      */
     @Override
     public void onDestroyView() {

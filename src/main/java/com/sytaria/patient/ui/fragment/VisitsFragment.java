@@ -46,7 +46,7 @@ public class VisitsFragment extends ButterKnifeFragment implements VisitCallback
         setHasOptionsMenu(true);
         bindButterKnife(view);
 
-        // Paired with detachView in na().
+        // Paired with detachView in onDestroyView().
         presenter.attachView(this);
 
         // Never should be able to manually swipe the viewPager :
