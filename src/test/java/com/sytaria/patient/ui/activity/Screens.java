@@ -1,0 +1,66 @@
+package com.sytaria.patient.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sytaria.patient.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the screen tests share: waiting for answers, reading dialogs, clicking. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs its re-enabling post; a test that ends
+     * right after a click would leave clicks off for the tests that follow.
+     */
+    static void allowClicks() throws Exception {
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("no answer within 10 s; message: " + message(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    /** Clicks and lets the bound click listener, which ignores taps until the next frame, settle. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the last info dialog on screen, or null. */
+    static String message() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            TextView content = dialogs.get(i).findViewById(R.id.content);
+            if (dialogs.get(i).isShowing() && content != null) {
+                return content.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    static String next(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}
