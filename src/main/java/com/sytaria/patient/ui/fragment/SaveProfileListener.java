@@ -17,9 +17,9 @@ class SaveProfileListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a connection the click does nothing; nothing is queued for later.
         if (fragment.hasNetworkConnection()) {
-            fragment.presenter.saveUser(fragment.email.getText().toString(), fragment.firstName.getText().toString(),
-                fragment.lastName.getText().toString(),
-                fragment.phone.getText().toString(), fragment.phone.getText().toString());
+            fragment.presenter.saveUser(fragment.firstName.getText().toString(),
+                fragment.lastName.getText().toString(), fragment.birthName.getText().toString(),
+                fragment.phone.getText().toString(), fragment.email.getText().toString());
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: waiting for answers, reading dialogs, clicking. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -26,13 +26,13 @@ final class Screens {
      * ButterKnife ignores clicks until the main looper runs its re-enabling post; a test that ends
      * right after a click would leave clicks off for the tests that follow.
      */
-    static void allowClicks() throws Exception {
+    public static void allowClicks() throws Exception {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("no answer within 10 s; message: " + message(), System.currentTimeMillis() < end);
@@ -48,7 +48,7 @@ final class Screens {
     }
 
     /** The message of the last info dialog on screen, or null. */
-    static String message() {
+    public static String message() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             TextView content = dialogs.get(i).findViewById(R.id.content);
@@ -57,6 +57,23 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Opens a drawer item as the user does, by tapping its row in the navigation list. */
+    public static void openDrawerItem(HomeActivity activity, int position) {
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.navigation_list);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the login screen and counts the PIN as entered, as the protected panels need. */
+    public static void logIn(String email, String password) throws InterruptedException {
+        LoginActivity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class, new Intent()
+                .putExtra("email", email).putExtra("password", password)).setup().get();
+        login.loginButton.performClick();
+        await(() -> CreatePincodeActivity.class.getName().equals(next(login)));
+        com.sytaria.patient.util.AppPreferences.instance.setPincode("123456");
+        com.sytaria.patient.CerbaApplication.setSessionActive(true);
     }
 
     static String next(Activity activity) {
