@@ -39,7 +39,9 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            // The newest started activity is the one on top; those started with it wait beneath it.
             intent = shadowOf(app).getNextStartedActivity();
+            shadowOf(app).clearNextStartedActivities();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");

@@ -104,7 +104,8 @@ public class Navigator {
     }
 
     public static void openIntro(Activity activity) {
-        activity.startActivity(new Intent(activity, OnboardingActivity.class));
+        // The intro tour opens over the home screen, where the user lands once it ends.
+        activity.startActivities(new Intent[]{new Intent(activity, HomeActivity.class), new Intent(activity, OnboardingActivity.class)});
         activity.finish();
     }
 

@@ -71,7 +71,7 @@ public class PushRegistrationTest {
 
         AppPreferences.instance.setEmail("marie@example.com");
         new PushDataServiceImpl(new LaboratoriesDaoServiceImpl()).registerOrUpdate();
-        await(() -> server.device("fcm:token-1").containsKey("quietHours"));
+        await(() -> server.device("fcm:token-1").keySet().containsAll(java.util.List.of("alias", "tags", "quietHours")));
         Map<String, String> device = server.device("fcm:token-1");
         assertEquals("marie@example.com", device.get("alias"));
         assertTrue(device.get("tags").contains("build-3718"));

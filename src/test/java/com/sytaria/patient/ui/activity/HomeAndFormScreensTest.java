@@ -59,6 +59,7 @@ public class HomeAndFormScreensTest {
 
         EventBus.getDefault().post(new FlagState(false));
         assertEquals(OnboardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
