@@ -1,5 +1,7 @@
 package com.sytaria.patient.contract;
 
+import com.sytaria.patient.R;
+
 /**
  * Base contract every view here extends; showMessage takes an int id.
  */
@@ -13,9 +15,15 @@ public interface BaseView {
 
     void reset();
 
-    void showLoading();
+    default void showLoading() {
+        start();
+    }
 
-    void showError();
+    default void showError() {
+        showMessage(R.string.error_general);
+    }
 
-    void hideProgress();
+    default void hideProgress() {
+        reset();
+    }
 }

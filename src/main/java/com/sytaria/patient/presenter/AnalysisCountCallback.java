@@ -15,10 +15,11 @@ class AnalysisCountCallback implements AbstractService.AsyncServiceCallBack<Inte
 
     @Override
     public void asyncResult(Integer notSeen) {
-        // A null count changes nothing. The tab is selected before refresh is called.
+        // A null count changes nothing. The tab is selected before the loading shown by
+        // loadAnalysisList is hidden (refresh() here would reload the list again, endlessly).
         if (parent.parent.view != null && notSeen != null) {
             ((TabView) parent.parent.view).selectTab(notSeen);
-            ((TabView)parent.parent.view).refresh();
+            ((TabView)parent.parent.view).hideLoading();
         }
     }
 }

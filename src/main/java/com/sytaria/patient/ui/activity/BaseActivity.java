@@ -53,21 +53,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void showLoading() {
-        start();
-    }
-
-    @Override
-    public void hideProgress() {
-        reset();
-    }
-
-    @Override
-    public void showError() {
-        showMessage(R.string.error_general);
-    }
-
-    @Override
     public void reset() {
         // Before any start the field is null, so reset is a no-op then.
         if (loadingDialog != null) {

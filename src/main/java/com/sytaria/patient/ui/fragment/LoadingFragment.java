@@ -42,21 +42,6 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
     }
 
     @Override
-    public void showLoading() {
-        start();
-    }
-
-    @Override
-    public void hideProgress() {
-        reset();
-    }
-
-    @Override
-    public void showError() {
-        showMessage(R.string.error_general);
-    }
-
-    @Override
     public void reset() {
         Dialog dialog = this.loadingDialog;
         // Guards against reset() being called before start() has ever run.

@@ -15,12 +15,12 @@ class VisitsFragmentItemListener implements VisitsPagerAdapter.VisitListener {
     }
 
     @Override
-    public void onVisitSelected(Booking booking) {
+    public void onVisitRemoved(Booking booking) {
         fragment.presenter.deleteVisit(booking);
     }
 
     @Override
-    public void onVisitRemoved(Booking booking) {
+    public void onVisitSelected(Booking booking) {
         Navigator.showVisitDetails(fragment.getActivity(), booking.getBookingId(), true);
     }
 }

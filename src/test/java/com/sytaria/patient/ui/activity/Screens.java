@@ -62,6 +62,8 @@ public final class Screens {
     /** Opens a drawer item as the user does, by tapping its row in the navigation list. */
     public static void openDrawerItem(HomeActivity activity, int position) {
         androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.navigation_list);
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
