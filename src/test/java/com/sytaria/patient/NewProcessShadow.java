@@ -28,6 +28,11 @@ public class NewProcessShadow extends ShadowApplication {
 
     @Implementation
     protected void onCreate() throws Exception {
+        // The last application's Volley threads would still deliver its answers in this one.
+        CerbaApplication last = (CerbaApplication) field(CerbaApplication.class, "instance").get(null);
+        if (last != null && last.getRequestQueue() != null) {
+            last.getRequestQueue().stop();
+        }
         Object database = field(DatabaseUtil.class, "instance").get(null);
         if (database != null) {
             ((DatabaseUtil) database).closeSession();

@@ -6,6 +6,4 @@ package com.sytaria.patient.contract;
 public interface TabView extends BaseView {
 
     void selectTab(int position);
-
-    void refresh();
 }

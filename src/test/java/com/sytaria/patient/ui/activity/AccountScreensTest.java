@@ -91,7 +91,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void accountCreationNeedsTheTermsAndMailsAnActivationLink() throws Exception {
+    public void accountCreationNeedsTheTermsAndEveryFieldThenMailsAnActivationLink() throws Exception {
         CreateProfileActivity activity = Robolectric.buildActivity(CreateProfileActivity.class).setup().get();
         activity.firstName.setText("Jean");
         activity.lastName.setText("Petit");
@@ -106,6 +106,11 @@ public class AccountScreensTest {
 
         activity.cguAccept.setChecked(true);
         assertTrue(activity.validate.isEnabled());
+        activity.firstName.setText("");
+        activity.focusListener.onFocusChange(activity.firstName, false);
+        assertFalse(activity.validate.isEnabled());
+        activity.firstName.setText("Jean");
+        activity.focusListener.onFocusChange(activity.firstName, false);
         activity.validate.performClick();
         Screens.await(() -> activity.getString(R.string.profile_form_success_creation_message).equals(Screens.message()));
         assertNotNull(server.mailedToken("jean@example.com"));

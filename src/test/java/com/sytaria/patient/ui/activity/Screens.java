@@ -72,6 +72,7 @@ public final class Screens {
     public static void logIn(String email, String password) throws InterruptedException {
         LoginActivity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class, new Intent()
                 .putExtra("email", email).putExtra("password", password)).setup().get();
+        shadowOf(login).clearNextStartedActivities();
         login.loginButton.performClick();
         await(() -> CreatePincodeActivity.class.getName().equals(next(login)));
         com.sytaria.patient.util.AppPreferences.instance.setPincode("123456");

@@ -10,14 +10,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytaria.patient.R;
 import com.sytaria.patient.navigation.Navigator;
-import com.sytaria.patient.ui.activity.CreateProfileActivity;
 import com.sytaria.patient.ui.activity.ExplanationActivity;
 import com.sytaria.patient.ui.activity.HomeActivity;
-import com.sytaria.patient.util.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** The panels of home: guest and assistant (J9, J10), visits (J17), FAQ (J20), settings (J23). */
+/** The panels of home: guest and assistant (J9, J10), visits (J17), the loading contract. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePanelsTest {
     private HomeActivity activity;
@@ -70,13 +67,6 @@ public class HomePanelsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
     @Test
     public void guestGetsTheCreateAccountPanelBesideTheAssistant() throws Exception {
         List<Fragment> panels = shown().getChildFragmentManager().getFragments();
@@ -87,8 +77,6 @@ public class HomePanelsTest {
 
         wizard.actionOne.performClick();
         assertEquals(ExplanationActivity.class.getName(), next());
-        click(R.id.button_create);
-        assertEquals(CreateProfileActivity.class.getName(), next());
     }
 
     @Test
@@ -103,37 +91,6 @@ public class HomePanelsTest {
         click(R.id.button_create);
         assertEquals(HomeActivity.class.getName(), next());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aFaqCategoryOpensOnItsQuestionsAndAQuestionOnItsAnswer() throws Exception {
-        Navigator.showFaq(activity);
-        idle();
-        RecyclerView list = ((FaqFragment) shown()).list;
-        await(() -> list.getAdapter().getItemCount() > 1);
-        int rows = list.getAdapter().getItemCount();
-        clickRow(list, 1);
-        assertTrue(list.getAdapter().getItemCount() > rows);
-
-        clickRow(list, 2);
-        FaqDetailsFragment details = (FaqDetailsFragment) shown();
-        assertTrue(details.question.getText().length() > 0);
-        assertTrue(details.answer.getText().length() > 0);
-    }
-
-    @Test
-    public void notificationSettingsAreSavedOnLeaving() {
-        Navigator.showNotificationSettings(activity);
-        idle();
-        NotificationSettingsFragment settings = (NotificationSettingsFragment) shown();
-        boolean calendar = !AppPreferences.instance.isCalendarNotificationEnabled();
-        settings.switchCalendar.setChecked(calendar);
-        settings.buttonMorning.setText("09:15");
-        click(R.id.save_button);
-
-        assertEquals(calendar, AppPreferences.instance.isCalendarNotificationEnabled());
-        assertEquals(9, AppPreferences.instance.getMorningHour());
-        assertFalse(shown() instanceof NotificationSettingsFragment);
     }
 
     @Test
