@@ -1,11 +1,11 @@
 package com.sytaria.patient.presenter;
 
+import static com.sytaria.patient.ui.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.sytaria.patient.R;
 import com.sytaria.patient.contract.ChoiceCallback;
@@ -32,7 +32,6 @@ import com.sytaria.patient.service.local.ExamsLocalServiceImpl;
 import com.sytaria.patient.service.local.FaqLocalServiceImpl;
 import com.sytaria.patient.service.local.WizardStateLocalServiceImpl;
 import com.sytaria.patient.service.network.LoginAPIServiceImpl;
-import com.sytaria.patient.service.dao.util.DatabaseUtil;
 import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.visit.model.Booking;
 import com.sytaria.patient.visit.model.Document;
@@ -40,17 +39,13 @@ import com.sytaria.patient.visit.model.Group;
 import com.sytaria.patient.visit.model.Section;
 import com.sytaria.patient.visit.model.WizardStep;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.LabServer;
 
@@ -89,25 +84,6 @@ public class PresentersTest {
     final RecordingView view = new RecordingView();
 
     /** Runs the main looper (and so the background tasks' answers) until done, for at most 10 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    @After
-    public void closeSession() throws Exception {
-        AuthSession.getCurrent().logout();
-        // The next test's application starts with fresh preferences and database.
-        AppPreferences.instance = null;
-        DatabaseUtil.init(RuntimeEnvironment.getApplication()).closeSession();
-        Field database = DatabaseUtil.class.getDeclaredField("instance");
-        database.setAccessible(true);
-        database.set(null, null);
-    }
-
     @Test
     public void faqCategoriesComeFromTheAsset() throws Exception {
         FaqPresenter presenter = new FaqPresenter(new FaqDataServiceImpl(new FaqLocalServiceImpl()));

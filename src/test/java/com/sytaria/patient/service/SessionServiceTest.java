@@ -1,5 +1,6 @@
 package com.sytaria.patient.service;
 
+import com.sytaria.patient.ui.activity.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.sytaria.patient.CerbaApplication;
 import com.sytaria.patient.core.session.AuthSession;
@@ -25,15 +25,12 @@ import com.sytaria.patient.service.data.WizardStateDataServiceImpl;
 import com.sytaria.patient.service.dao.LaboratoriesDaoServiceImpl;
 import com.sytaria.patient.service.local.WizardStateLocalServiceImpl;
 import com.sytaria.patient.service.network.LoginAPIServiceImpl;
-import com.sytaria.patient.service.dao.util.DatabaseUtil;
 import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.visit.model.Booking;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -41,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import server.LabServer;
@@ -50,29 +46,10 @@ import server.LabServer;
 @RunWith(RobolectricTestRunner.class)
 public class SessionServiceTest {
 
-    @After
-    public void closeSession() throws Exception {
-        AuthSession.getCurrent().logout();
-        // The next test's application starts with fresh preferences and database.
-        AppPreferences.instance = null;
-        DatabaseUtil.init(RuntimeEnvironment.getApplication()).closeSession();
-        Field database = DatabaseUtil.class.getDeclaredField("instance");
-        database.setAccessible(true);
-        database.set(null, null);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
     static <T> T await(Consumer<AbstractService.AsyncServiceCallBack<T>> call) throws InterruptedException {
         List<T> answer = new ArrayList<>();
         call.accept(answer::add);
-        await(() -> !answer.isEmpty());
+        Screens.await(() -> !answer.isEmpty());
         return answer.get(0);
     }
 
@@ -143,7 +120,7 @@ public class SessionServiceTest {
 
             boolean[] called = {false};
             login.makeAuthenticatedSecureCall(() -> called[0] = true);
-            await(() -> called[0]);
+            Screens.await(() -> called[0]);
             AuthSession refreshed = restart();
             assertTrue(refreshed.isSessionValid());
             assertNotEquals(first, refreshed.getAccessToken());
@@ -159,7 +136,7 @@ public class SessionServiceTest {
         File picture = fillAndLogout(sessions, true);
         assertEquals(Integer.valueOf(0), settle(analyses::getAnalysisCount, 0));
         assertEquals(Integer.valueOf(0), settle(SessionServiceTest::visitCount, 0));
-        await(() -> !picture.exists());
+        Screens.await(() -> !picture.exists());
         assertFalse(AuthSession.getCurrent().isActive());
         assertFalse(sessions.canAccessVisits());
         assertFalse(CerbaApplication.isSessionActive());

@@ -27,7 +27,6 @@ import com.sytaria.patient.service.factory.VisitsFactory;
 import com.sytaria.patient.visit.model.Booking;
 import com.sytaria.patient.visit.model.Group;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -52,15 +50,6 @@ public class DaoServicesTest {
     @Before
     public void openDatabase() {
         DatabaseUtil.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        DatabaseUtil.init(RuntimeEnvironment.getApplication()).closeSession();
-        // The singleton would keep this test's context; the next test has its own files.
-        Field instance = DatabaseUtil.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Calls the service and runs the main looper until its callback has answered. */

@@ -1,6 +1,6 @@
 package com.sytaria.patient.service.network;
 
-import static com.sytaria.patient.service.network.StandIns.await;
+import static com.sytaria.patient.ui.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;

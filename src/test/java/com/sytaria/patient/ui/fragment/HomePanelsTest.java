@@ -15,6 +15,7 @@ import com.sytaria.patient.R;
 import com.sytaria.patient.navigation.Navigator;
 import com.sytaria.patient.ui.activity.ExplanationActivity;
 import com.sytaria.patient.ui.activity.HomeActivity;
+import com.sytaria.patient.ui.activity.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The panels of home: guest and assistant (J9, J10), visits (J17), the loading contract. */
@@ -33,10 +33,7 @@ public class HomePanelsTest {
 
     @Before
     public void startHome() throws Exception {
-        // ButterKnife ignores clicks until the looper runs its re-enabling post.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Screens.allowClicks();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
     }
@@ -58,21 +55,12 @@ public class HomePanelsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Waits for the answer of a background load. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void guestGetsTheCreateAccountPanelBesideTheAssistant() throws Exception {
         List<Fragment> panels = shown().getChildFragmentManager().getFragments();
         assertTrue(panels.get(0) instanceof GuestFragment);
         WizardFragment wizard = (WizardFragment) panels.get(1);
-        await(() -> !wizard.helperTitleText.isEmpty());
+        Screens.await(() -> !wizard.helperTitleText.isEmpty());
         assertEquals(activity.getString(R.string.wizard_state_guest_title), wizard.helperTitleText);
 
         wizard.actionOne.performClick();
