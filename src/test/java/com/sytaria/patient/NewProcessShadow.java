@@ -9,6 +9,7 @@ import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.util.ForegroundTracker;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.annotation.Implementation;
@@ -40,6 +41,13 @@ public class NewProcessShadow extends ShadowApplication {
         for (Class<?> type : new Class<?>[] {DatabaseUtil.class, AuthSession.class, SessionService.class,
                 ForegroundTracker.class, AppPreferences.class}) {
             field(type, "instance").set(null, null);
+        }
+        // A thread of the last test still running the app's code would post on a bus of its own.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
+                    && Arrays.toString(thread.getStackTrace()).contains("com.sytaria.")) {
+                thread.join(1000);
+            }
         }
         field(EventBus.class, "defaultInstance").set(null, null);
         CerbaApplication.setSessionActive(false);

@@ -50,8 +50,10 @@ public class StartTest {
     }
 
     @Test
-    public void splashOpensIntroWithoutSession() {
+    public void splashOpensIntroWithoutSessionUntilItIsSeen() {
         assertEquals(OnboardingActivity.class.getName(), launch().getComponent().getClassName());
+        AppPreferences.instance.setOnboardingSeen(true);
+        assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test

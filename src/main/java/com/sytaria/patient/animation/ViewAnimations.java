@@ -132,11 +132,8 @@ public class ViewAnimations {
                     .alpha(0)
                     .setDuration(time);
 
-            // With a null listener, any listener set by an earlier animate() call on this view
-            // stays attached.
-            if (listener != null) {
-                animator.setListener(listener);
-            }
+            // A null listener clears the one an earlier animate() call left on this view.
+            animator.setListener(listener);
 
             animator.start();
         }
@@ -211,6 +208,7 @@ public class ViewAnimations {
             view.animate()
                     .alpha(1)
                     .setDuration(time)
+                    .setListener(null)
                     .start();
         }
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sytaria.patient.R;
 import com.sytaria.patient.service.AnalyticsService;
+import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.ui.activity.CreatePincodeActivity;
 import com.sytaria.patient.ui.activity.ExplanationActivity;
 import com.sytaria.patient.ui.activity.FeedbackActivity;
@@ -104,8 +105,9 @@ public class Navigator {
     }
 
     public static void openIntro(Activity activity) {
-        // The intro tour opens over the home screen, where the user lands once it ends.
-        activity.startActivities(new Intent[]{new Intent(activity, HomeActivity.class), new Intent(activity, OnboardingActivity.class)});
+        // The intro tour, until it has been seen, opens over the home screen, where the user lands once it ends.
+        if (AppPreferences.instance.isOnboardingSeen()) activity.startActivity(new Intent(activity, HomeActivity.class));
+        else activity.startActivities(new Intent[]{new Intent(activity, HomeActivity.class), new Intent(activity, OnboardingActivity.class)});
         activity.finish();
     }
 

@@ -45,8 +45,9 @@ public class UserDataServiceImpl extends AbstractDataServiceImpl
           @Override
           public void apiUserBoolSuccess(boolean success) {
             if (success) {
-              // Acceptance is stored under the new login only when the API reports success.
-              cguDataService.saveUserAcceptance(user.getLogin());
+              // Acceptance is stored under the e-mail sent as the new login, only when the API
+              // reports success.
+              cguDataService.saveUserAcceptance(user.getMobile());
             }
             answerCallbackInMainThread(callback, success);
           }

@@ -14,6 +14,7 @@ import com.sytaria.patient.service.AbstractService;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.service.dao.VisitsDaoService;
 import com.sytaria.patient.service.factory.VisitsFactory;
+import com.sytaria.patient.util.AppPreferences;
 import com.sytaria.patient.util.CalendarHelper;
 import com.sytaria.patient.visit.model.Booking;
 import com.sytaria.patient.visit.model.Laboratory;
@@ -34,8 +35,8 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
     private final static int DURATION_MINTUES_DEFAULT = 45;
     private final static int DURATION_MINTUES_TWO_HOURS = 2 * 60;
     /**
-     * One request code for every visit alarm. With FLAG_UPDATE_CURRENT, each new PendingIntent
-     * replaces the previous one, so only the most recently saved visit keeps an alarm.
+     * Base of the visit alarms' request codes: each visit adds its id, so each keeps its own alarm
+     * and saving the visit again replaces only that one.
      */
     public static final int REQUEST_CODE_NOTIFICATION_VISIT_ALARM = 89897;
 
@@ -48,17 +49,19 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
     }
 
     /**
-     * Schedules an exact alarm on the RTC clock, which does not wake the device; if the device is
-     * asleep at that time, the broadcast arrives on its next wake-up.
+     * Unless visit reminders are switched off, schedules an exact alarm on the RTC clock, which
+     * does not wake the device; if the device is asleep at that time, the broadcast arrives on its
+     * next wake-up.
      */
     private void launchLocalNotificationAlarm(VisitEntity visit) {
+        if (!AppPreferences.instance.isVisitNotificationEnabled()) return;
         Application context = CerbaApplication.getInstance();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent("android.media.action.DISPLAY_NOTIFICATION");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.putExtra("EXTRA_VISIT_ID", visit.getId());
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, REQUEST_CODE_NOTIFICATION_VISIT_ALARM, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, REQUEST_CODE_NOTIFICATION_VISIT_ALARM + visit.getId().intValue(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // alarm time = change time depending of visit type
         Calendar calendar = Calendar.getInstance();

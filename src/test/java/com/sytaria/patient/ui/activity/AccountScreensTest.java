@@ -114,6 +114,8 @@ public class AccountScreensTest {
         activity.validate.performClick();
         Screens.await(() -> activity.getString(R.string.profile_form_success_creation_message).equals(Screens.message()));
         assertNotNull(server.mailedToken("jean@example.com"));
+        // The terms accepted on the form stand for the e-mail typed, not asked again once activated.
+        assertEquals(",jean@example.com", AppPreferences.instance.getTermsOfUseEmails());
     }
 
     @Test

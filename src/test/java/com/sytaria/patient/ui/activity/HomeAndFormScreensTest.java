@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sytaria.patient.R;
+import com.sytaria.patient.animation.ViewAnimations;
 import com.sytaria.patient.core.state.FlagState;
 import com.sytaria.patient.model.network.response.LaboratoryWrapperResponse;
 import com.sytaria.patient.service.dao.LaboratoriesDaoServiceImpl;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,8 +72,24 @@ public class HomeAndFormScreensTest {
     @Test
     public void onboardingPagesOnAndIsRememberedWhenLeft() {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.onboarding_step1_title),
+                ((TextView) activity.viewPager.getChildAt(0).findViewById(R.id.title)).getText().toString());
         activity.skip.performClick();
         assertEquals(1, activity.viewPager.getCurrentItem());
+        // A fade-out without a listener clears the one its fade-in left, else the last page's
+        // result swaps would start over at the end of every fade-out.
+        View result = activity.viewPager.getChildAt(3).findViewById(R.id.result_1);
+        int[] ends = {0};
+        ViewAnimations.fadeInWithListener(result, 100, new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ends[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewAnimations.fadeOut(result, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ends[0]);
         activity.ignore.performClick();
 
         assertTrue(activity.isFinishing());

@@ -59,6 +59,18 @@ public final class Screens {
         return null;
     }
 
+    /** Taps a button of the last dialog on screen that holds one. */
+    public static void answer(int button) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(button) != null) {
+                dialogs.get(i).findViewById(button).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows the button");
+    }
+
     /** Opens a drawer item as the user does, by tapping its row in the navigation list. */
     public static void openDrawerItem(HomeActivity activity, int position) {
         androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.navigation_list);

@@ -61,6 +61,10 @@ public class ProfilePanelsTest {
     public void theProfileShowsTheAccountAndANewMobileIsSaved() throws Exception {
         assertEquals("Durand", profile.lastName.getText().toString());
         assertEquals("marie@example.com", profile.email.getText().toString());
+        // the edit fields and the account deletion show in edit mode only
+        for (android.view.View edit : new android.view.View[] {profile.phoneEdit, profile.emailEditLayout, profile.deleteAccountButton}) {
+            assertEquals(android.view.View.GONE, edit.getVisibility());
+        }
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.item_edit));
         // a phone must be empty or ten digits
         profile.phoneEdit.setText("06123");

@@ -83,8 +83,14 @@ public class ResultsPanelsTest {
         Screens.await(() -> !rows(results.list, R.id.seen_date).get(0).isEmpty());
         assertTrue(AppPreferences.instance.isFeedbackNotificationPending());
 
-        // J13: the visit of the result seen is rated and the rating reaches the lab.
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        // J13: the reminder opens home, whose "yes" rates the visit of the result seen; the rating reaches the lab.
+        HomeActivity reminded = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("INTENT_NOTIFICATION_EVENT_TYPE", "FEEDBACK")).setup().get();
+        assertEquals(home.getString(R.string.feedback_notification_content), Screens.message());
+        Screens.answer(R.id.confirm_button);
+        Intent rate = shadowOf(reminded).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), rate.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, rate).setup().get();
         Screens.await(() -> ((TextView) feedback.findViewById(R.id.title)).getText().toString().contains("Labo Centre"));
         for (int star : new int[] {R.id.patient_star_4, R.id.lab_star_5, R.id.results_star_3, R.id.validate}) {
             feedback.findViewById(star).performClick();
