@@ -59,16 +59,14 @@ public final class Screens {
         return null;
     }
 
-    /** Taps a button of the last dialog on screen that holds one. */
-    public static void answer(int button) {
+    /** The last dialog on screen holding the given view: the assistant's tips may show above it. */
+    public static Dialog dialogWith(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(button) != null) {
-                dialogs.get(i).findViewById(button).performClick();
-                return;
+        for (int i = dialogs.size() - 1; ; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
             }
         }
-        throw new AssertionError("no dialog shows the button");
     }
 
     /** Opens a drawer item as the user does, by tapping its row in the navigation list. */

@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -91,16 +90,6 @@ public class LaboratoryAndVisitPanelsTest {
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
     }
 
-    /** The last dialog on screen holding the given view: the assistant's tips may show above it. */
-    private static Dialog dialogWith(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; ; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
-                return dialogs.get(i);
-            }
-        }
-    }
-
     private void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,7 +128,7 @@ public class LaboratoryAndVisitPanelsTest {
         CreateMemoFragment memo = (CreateMemoFragment) shown();
         memo.title.setText("Prise de sang");
         tap(memo.date);
-        Dialog calendar = dialogWith(R.id.date_picker);
+        Dialog calendar = Screens.dialogWith(R.id.date_picker);
         ((DatePicker) calendar.findViewById(R.id.date_picker)).updateDate(2031, 4, 20);
         tap(calendar.findViewById(R.id.ok_button));
         memo.calendarSwitch.setChecked(false);
@@ -161,7 +150,7 @@ public class LaboratoryAndVisitPanelsTest {
         Screens.await(() -> details.date.getText().toString().contains("2031"));
         assertTrue(details.laboratory.getText().toString().toLowerCase().contains("labo centre"));
         details.onOptionsItemSelected(new RoboMenuItem(R.id.item_delete));
-        tap(dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button));
+        tap(Screens.dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button));
         Screens.await(() -> shown() instanceof VisitsFragment);
         AtomicReference<List<VisitEntity>> stored = new AtomicReference<>();
         new VisitsDaoServiceImpl().getVisitsList(stored::set);

@@ -87,7 +87,7 @@ public class ResultsPanelsTest {
         HomeActivity reminded = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtra("INTENT_NOTIFICATION_EVENT_TYPE", "FEEDBACK")).setup().get();
         assertEquals(home.getString(R.string.feedback_notification_content), Screens.message());
-        Screens.answer(R.id.confirm_button);
+        Screens.dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
         Intent rate = shadowOf(reminded).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), rate.getComponent().getClassName());
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, rate).setup().get();
