@@ -39,9 +39,9 @@ public class CollapsibleAdapter<Item extends com.mikepenz.fastadapter.IItem> ext
 		// Notifies the adapter about the range from collapsedCount to the full item count.
 		expanded = !expanded;
 		if (expanded) {
-			notifyAdapterItemRangeRemoved(collapsedCount, super.getItemCount());
+			notifyAdapterItemRangeRemoved(collapsedCount, super.getItemCount() - collapsedCount);
 		} else {
-			notifyAdapterItemRangeInserted(collapsedCount, super.getItemCount());
+			notifyAdapterItemRangeInserted(collapsedCount, super.getItemCount() - collapsedCount);
 		}
 	}
 }
