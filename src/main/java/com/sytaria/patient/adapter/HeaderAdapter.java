@@ -19,6 +19,8 @@ public class HeaderAdapter extends com.mikepenz.fastadapter.items.AbstractItem<F
 		// A null or empty header hides the row. The text is still set first.
 		if (header == null || header.isEmpty()) {
 			holder.header.setVisibility(GONE);
+		} else {
+			holder.header.setVisibility(View.VISIBLE);
 		}
 	}
 
