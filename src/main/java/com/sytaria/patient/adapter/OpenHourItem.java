@@ -31,7 +31,9 @@ public class OpenHourItem extends com.mikepenz.fastadapter.items.AbstractItem<Op
         holder.name.setText(hours.first);
         // When isAbnormal, unit to reference is shown as one morning range. Otherwise unit to note
         // is the morning and label to reference the afternoon, e.g. "08:00 - 12:00". A "00:00" end
-        // leaves that text view unchanged.
+        // leaves that text view empty.
+        holder.timeMorning.setText("");
+        holder.timeAfternoon.setText("");
         if(hours.second.isAbnormal()){
             if (!hours.second.getUnit().equals("00:00") && !hours.second.getReference().equals("00:00")){
                 holder.timeMorning.setText(hours.second.getUnit()+" - "+hours.second.getReference());
