@@ -112,7 +112,7 @@ public class ViewAnimations {
      */
     public static void nudgeLeft(View view, int nudge, AnimatorListenerAdapter listener) {
         // ViewPropertyAnimator settings such as this start delay carry over to later animate()
-        // calls on the same view.
+        // calls on the same view, so the delay is cleared once this animation has started.
         view.animate()
                 .setStartDelay(2000)
                 .xBy(-nudge / 2)
@@ -120,6 +120,7 @@ public class ViewAnimations {
                 .setInterpolator(new DecelerateInterpolator(2))
                 .setListener(listener)
                 .start();
+        view.animate().setStartDelay(0);
     }
 
 
