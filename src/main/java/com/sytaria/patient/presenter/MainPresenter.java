@@ -47,8 +47,8 @@ public class MainPresenter extends BasePresenter {
     }
 
     public boolean isCguAccepted() {
-        // Synchronous: returns the service's shouldAcceptCGU result unchanged.
-        return cguDataService.shouldAcceptCGU();
+        // Synchronous: returns the inverse of the service's shouldAcceptCGU result.
+        return !cguDataService.shouldAcceptCGU();
     }
 
     public void loadUserDetails() {

@@ -182,16 +182,16 @@ public class PresentersTest {
         cgu.attachView(view);
 
         AuthSession.create("anne@example.com", true, "a1", "r1", 3600);
-        assertTrue(home.isCguAccepted());
+        assertFalse(home.isCguAccepted());
         cgu.loadCgu();
         await(() -> view.text != null);
         assertTrue(view.text.contains("Conditions générales d'utilisation"));
         cgu.acceptCgu();
-        assertFalse(home.isCguAccepted());
+        assertTrue(home.isCguAccepted());
 
         AuthSession.create("bob@example.com", true, "a2", "r2", 3600);
-        assertTrue(home.isCguAccepted());
-        AuthSession.create("Anne@Example.com", true, "a3", "r3", 3600);
         assertFalse(home.isCguAccepted());
+        AuthSession.create("Anne@Example.com", true, "a3", "r3", 3600);
+        assertTrue(home.isCguAccepted());
     }
 }
