@@ -25,7 +25,7 @@ class LaboratoryLocationCallback implements OnCompleteListener<Location> {
         // With no fix, each laboratory keeps the value it had before; sorting and display still
         // run.
         for (Laboratory laboratory : presenter.laboratories)
-            if (task.getResult() != null)
+            if (task.isSuccessful() && task.getResult() != null)
                 laboratory.setX(DistanceUtils.distanceMeters(
                         task.getResult().getLatitude(),
                         task.getResult().getLongitude(),

@@ -27,7 +27,7 @@ class LocationUpdateCallback implements OnCompleteListener<Location> {
         // never delivered.
         if (parent.parent.view != null && laboratories != null) {
             // With a known location, compute each laboratory's distance from it
-            if (task.getResult() != null) {
+            if (task.isSuccessful() && task.getResult() != null) {
                 // Each laboratory is changed in place, so the objects the data service returned
                 // now hold the new X.
                 for( Laboratory laboratory : (List<Laboratory>)laboratories) {

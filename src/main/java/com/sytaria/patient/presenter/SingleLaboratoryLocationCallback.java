@@ -25,7 +25,7 @@ class SingleLaboratoryLocationCallback implements OnCompleteListener<Location> {
         // Skipped entirely if the view is detached or the load returned null.
         if (callbackHolder.presenterHolder.view != null && laboratory != null) {
             // With no location fix, the laboratory is shown with the value it already had.
-            if (task.getResult() != null)
+            if (task.isSuccessful() && task.getResult() != null)
                 laboratory.setX(DistanceUtils.distanceMeters(
                         task.getResult().getLatitude(),
                         task.getResult().getLongitude(),
