@@ -49,9 +49,10 @@ public class PushNotificationReceiver extends FcmService {
             intent.putExtra("INTENT_NOTIFICATION_PAYLOAD", remoteMessage);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every push reuse one PendingIntent,
-            // and each new push overwrites its extras.
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The request code is derived from the event type and ID, so pushes for different
+            // events keep their own PendingIntent and extras.
+            int requestCode = (bundle.get("eventType") + ":" + bundle.get("eventId")).hashCode();
+            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         if (pendingIntent != null) {

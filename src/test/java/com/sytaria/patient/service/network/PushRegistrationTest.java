@@ -3,8 +3,12 @@ package com.sytaria.patient.service.network;
 import static com.sytaria.patient.ui.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
 
 import app.NotificationDispatcher;
 import app.config.UserPreferences;
@@ -13,6 +17,8 @@ import app.http.PushRegistrar;
 import app.listener.DeviceRegistrationListener;
 import app.listener.UserPreferencesListener;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.sytaria.patient.receiver.PushNotificationReceiver;
 import com.sytaria.patient.service.dao.LaboratoriesDaoServiceImpl;
 import com.sytaria.patient.service.data.PushDataServiceImpl;
 import com.sytaria.patient.util.AppPreferences;
@@ -21,9 +27,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -95,5 +105,24 @@ public class PushRegistrationTest {
             }
         });
         assertEquals("No device is registered", failure.get().getMessage());
+    }
+    @Test
+    public void eachPushNotificationOpensItsOwnEvent() {
+        PushNotificationReceiver receiver = Robolectric.buildService(PushNotificationReceiver.class).create().get();
+        for (String id : new String[]{"41", "42"}) {
+            Bundle data = new Bundle();
+            data.putString("google.message_id", "m" + id);
+            data.putString("eventType", "RESULT");
+            data.putString("eventId", id);
+            data.putString("body", "Nouveau résultat");
+            receiver.onMessageReceived(new RemoteMessage(data));
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<String> opened = new ArrayList<>();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("INTENT_NOTIFICATION_EVENT_ID"));
+        }
+        Collections.sort(opened);
+        assertEquals(List.of("41", "42"), opened);
     }
 }
