@@ -198,7 +198,9 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
         daoService.insertOrUpdate(visit, new AsyncServiceCallBack<VisitEntity>() {
             @Override
             public void asyncResult(VisitEntity result) {
-                launchLocalNotificationAlarm(result);
+                if (result != null) {
+                    launchLocalNotificationAlarm(result);
+                }
                 wizardStateDataService.invalidate();
                 // Success means only that the DAO returned an entity.
                 answerCallbackInMainThread(callBack, result != null);
