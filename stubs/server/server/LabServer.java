@@ -297,7 +297,7 @@ public class LabServer {
         return status(200);
     }
 
-    /** The caller's results not in knownResults or changed after timestamp. */
+    /** The caller's results not known or changed after timestamp; 304 without a body when none. */
     private Object[] results(String email, JsonNode body) {
         Set<String> known = new HashSet<>();
         body.path("knownResults").forEach(id -> known.add(id.asText()));
@@ -310,6 +310,7 @@ public class LabServer {
                 for (String field : new String[]{"id", "idDossier", "activated", "content"}) item.set(field, result.get(field));
             }
         }
+        if (list.size() == 0) return new Object[]{304, new byte[0], "application/json; charset=utf-8"};
         ObjectNode answer = mapper.createObjectNode();
         answer.put("timestamp", System.currentTimeMillis());
         answer.set("results", list);

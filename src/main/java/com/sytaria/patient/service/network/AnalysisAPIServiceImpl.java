@@ -16,6 +16,7 @@ import com.sytaria.patient.model.network.response.AnalysisWrapperResponse;
 import com.sytaria.patient.service.network.volleyrequest.InputStreamVolleyRequest;
 
 import java.net.HttpURLConnection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
@@ -69,9 +70,10 @@ public class AnalysisAPIServiceImpl extends AbstractApiServiceImpl implements An
                         }
                     }
                 }
-                // The listener gets the results for every success status, 304 included.
+                // The listener is informed for every success status, 304 included; a response
+                // without a body brings no new results.
                 if (listener != null) {
-                    listener.apiAnalysisListSuccess(response.getResults());
+                    listener.apiAnalysisListSuccess(response != null ? response.getResults() : Collections.emptyList());
                 }
             }
 

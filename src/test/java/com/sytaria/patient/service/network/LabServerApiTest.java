@@ -127,6 +127,9 @@ public class LabServerApiTest {
         activation.activate(token, "Passw0rdY", birthday.getTime(), callback());
         assertEquals(0, answer());
         logIn("jean@example.com", "Passw0rdY", LoginDataService.LOGIN_STATUS_SUCCES);
+        // No results yet: the server answers 304 without a body.
+        analyses().getUpdatedAnalysisList(true, callback());
+        assertEquals(0, ((List<?>) answer()).size());
     }
 
     private AnalysisDataServiceImpl analyses() {
