@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity implements MessageCallback {
             presenter.sendSavedFeedback();
             CacheFiles.loadBitmapAsync(this, "profile.png", new HomeMenuImageCallback(this));
         }
-        if (presenter.isCguAccepted()) {
+        if (!presenter.isCguAccepted()) {
             Navigator.openTermsOfUse(this);
         }
         // Opened from the feedback reminder notification.
