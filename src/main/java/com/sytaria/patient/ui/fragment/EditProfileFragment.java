@@ -221,9 +221,11 @@ public class EditProfileFragment extends LoadingFragment implements DetailView {
               .getContentResolver()
               .query(targetUri, filePathColumn, null, null, null);
       if (cursor != null) {
-        cursor.moveToFirst();
-
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+        if (!cursor.moveToFirst() || columnIndex < 0) {
+          cursor.close();
+          return;
+        }
         String picturePath = cursor.getString(columnIndex);
         cursor.close();
 
