@@ -92,7 +92,20 @@ public class LaboratoryDetailsFragment extends LoadingFragment implements VisitD
         // The presenter is detached before super.onDestroyView() runs, so it stops calling into this view
         // while the view is being torn down.
         presenter.detachView();
+        mapView.onDestroy();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override public void showEditor() {
@@ -237,9 +250,9 @@ public class LaboratoryDetailsFragment extends LoadingFragment implements VisitD
             openHours.add(new OpenHourItem(hour));
         }
 
-        specialitiesAdapter.add(specialities);
-        servicesAdapter.add(services);
-        openHourAdapter.add(openHours);
+        specialitiesAdapter.set(specialities);
+        servicesAdapter.set(services);
+        openHourAdapter.set(openHours);
 
         // The marker runnable is posted on the current thread's looper and runs 500 ms later, not
         // immediately.
