@@ -38,8 +38,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     public void start() {
-        // Each call replaces the field with a new dialog, and reset dismisses only the one created
-        // last.
+        // Each call dismisses any earlier dialog before building a new one, so reset always reaches
+        // the visible one.
+        reset();
         loadingDialog = new Dialog(this, R.style.LoadingDialog);
         loadingDialog.setContentView(R.layout.dialog_loading);
         loadingDialog.setCancelable(false);

@@ -27,7 +27,8 @@ public class LoadingFragment extends ButterKnifeFragment implements BaseView {
 
     @Override // com.sytaria.patient.contract.BaseView
     public void start() {
-        // Each call builds a new dialog; reset() dismisses only the most recent one.
+        // Each call dismisses any earlier dialog before building a new one, so reset() always reaches the visible one.
+        reset();
         this.loadingDialog = new Dialog(getContext(), R.style.LoadingDialog);
         this.loadingDialog.setContentView(R.layout.dialog_loading);
         // Neither back nor an outside touch can close it, so only reset() removes it.
