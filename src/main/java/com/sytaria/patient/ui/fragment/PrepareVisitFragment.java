@@ -279,6 +279,9 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
             }
             examContainer.setEnabled(true);
             labContainer.setEnabled(false);
+            phoneContainer.setEnabled(false);
+            memoContainer.setEnabled(false);
+            documentsContainer.setEnabled(false);
         } else {
             examContainer.setEnabled(true);
             StringBuilder builder = new StringBuilder();
