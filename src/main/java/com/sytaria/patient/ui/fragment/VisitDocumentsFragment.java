@@ -140,6 +140,12 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
         super.onCreateOptionsMenu(menu, menuInflater);
