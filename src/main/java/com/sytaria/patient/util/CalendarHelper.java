@@ -58,8 +58,15 @@ public class CalendarHelper
 
 		final Calendar beginTime = GregorianCalendar.getInstance();
 		beginTime.setTime(date);
+		if (duration <= 0)
+		{
+			final Calendar utcDay = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"));
+			utcDay.clear();
+			utcDay.set(beginTime.get(Calendar.YEAR), beginTime.get(Calendar.MONTH), beginTime.get(Calendar.DAY_OF_MONTH));
+			beginTime.setTimeInMillis(utcDay.getTimeInMillis());
+		}
 		final long startMillis = beginTime.getTimeInMillis();
-		beginTime.add(Calendar.MINUTE, duration);
+		beginTime.add(Calendar.MINUTE, duration <= 0 ? 24 * 60 : duration);
 		final long endMillis = beginTime.getTimeInMillis();
 
 		final ContentValues values = new ContentValues();
