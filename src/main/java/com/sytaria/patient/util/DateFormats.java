@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Formatters are built once with the locale in effect when the class loads, so later locale
- * changes are not picked up. DateFormat is not synchronized, so call these from one thread at a
- * time.
+ * Formatters are built once, the locale-dependent ones with the locale in effect when the class
+ * loads, so later locale changes are not picked up. DateFormat is not synchronized, so call these
+ * from one thread at a time.
  */
 public class DateFormats {
 
@@ -17,7 +17,7 @@ public class DateFormats {
     private static DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM);
     private static DateFormat shortDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
     private static DateFormat weekdayDayMonthFormat = new SimpleDateFormat("EEEE dd/MM", Locale.getDefault());
-    private static DateFormat rfcFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.getDefault());
+    private static DateFormat rfcFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.US);
     private static DateFormat fullDateFormat = new SimpleDateFormat("EEEE d MMMM yyyy", Locale.getDefault());
     private static DateFormat longDateFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());
     private static DateFormat weekdayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
