@@ -27,7 +27,7 @@ public class DateUtils {
             a = startOfDay(a);
             b = startOfDay(b);
             long diff = b.getTime() - a.getTime();
-            return (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+            return (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         } else {
             return -1;
         }
@@ -73,7 +73,7 @@ public class DateUtils {
     }
 
     public static boolean isTomorrow(Date date) {
-        return date != null && daysBetween(date, today) == 1;
+        return date != null && date.after(today) && daysBetween(date, today) == 1;
     }
 
     /**

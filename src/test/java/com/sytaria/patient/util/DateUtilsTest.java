@@ -9,6 +9,7 @@ import org.junit.Test;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 public class DateUtilsTest {
 
@@ -27,6 +28,18 @@ public class DateUtilsTest {
         assertTrue(DateUtils.isToday(new Date()));
         assertTrue(DateUtils.isTomorrow(DateUtils.addDays(new Date(), 1)));
         assertFalse(DateUtils.isToday(DateUtils.addDays(new Date(), -1)));
+        assertFalse(DateUtils.isTomorrow(DateUtils.addDays(new Date(), -1)));
+    }
+
+    @Test
+    public void aDaylightSavingNightStillCountsAsADay() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        try {
+            assertEquals(1, DateUtils.daysBetween(date(2024, Calendar.MARCH, 31, 12, 0), date(2024, Calendar.APRIL, 1, 12, 0)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
