@@ -10,6 +10,6 @@ import java.util.Comparator;
 final class FavouriteComparator implements Comparator<FilterAdapter> {
     @Override
     public int compare(FilterAdapter d1, FilterAdapter d2) {
-        return d2.filter.isEnabled() && !d1.filter.isEnabled() ? 1 : -1;
+        return Boolean.compare(d2.filter.isEnabled(), d1.filter.isEnabled());
     }
 }
