@@ -92,7 +92,7 @@ public class ShopHours {
         }
 
         for (int i = firstDay + 1; i < hours.size(); i++) {
-            if (i > firstDay) {
+            if (i >= firstDay) {
                 if (hours.get(i) == null) {
                     result.add(new Pair<>(
                             FormatUtils.formatDayRange(context, firstDay, i - 1),

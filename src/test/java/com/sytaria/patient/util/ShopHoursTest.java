@@ -68,5 +68,9 @@ public class ShopHoursTest {
         assertEquals(app.getString(R.string.date_saturday_short), ranges.get(1).first);
         assertEquals(saturday, ranges.get(1).second);
         assertEquals(1, ShopHours.buildHourRanges(app, everyDay(SPLIT)).size());
+        // A Sunday after a closed Saturday keeps its own range.
+        ranges = ShopHours.buildHourRanges(app, shop(true, SPLIT, SPLIT, SPLIT, SPLIT, SPLIT, null, saturday));
+        assertEquals(2, ranges.size());
+        assertEquals(app.getString(R.string.date_sunday_short), ranges.get(1).first);
     }
 }
