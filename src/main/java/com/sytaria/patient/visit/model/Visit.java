@@ -64,4 +64,9 @@ public class Visit {
             return true;
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return code == null ? 0 : code.hashCode();
+    }
 }
