@@ -15,10 +15,12 @@ class AnalysisCountCallback implements AbstractService.AsyncServiceCallBack<Inte
 
     @Override
     public void asyncResult(Integer notSeen) {
-        // A null count changes nothing. The tab is selected before the loading shown by
+        // A null count selects no tab. The tab is selected before the loading shown by
         // loadAnalysisList is hidden (refresh() here would reload the list again, endlessly).
-        if (parent.parent.view != null && notSeen != null) {
-            ((TabView) parent.parent.view).selectTab(notSeen);
+        if (parent.parent.view != null) {
+            if (notSeen != null) {
+                ((TabView) parent.parent.view).selectTab(notSeen);
+            }
             ((TabView)parent.parent.view).hideLoading();
         }
     }
