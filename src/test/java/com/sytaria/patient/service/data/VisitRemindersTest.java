@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Date;
 
-/** The reminder alarm of each planned visit (J16), as the notification settings allow it. */
+/** The reminder alarm of each planned visit, as the notification settings allow it. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitRemindersTest {
     private final VisitsDataServiceImpl visits = new VisitsDataServiceImpl(new VisitsDaoServiceImpl(),

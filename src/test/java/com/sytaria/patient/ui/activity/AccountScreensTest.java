@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.LabServer;
 
-/** J1 activation link, J2 account creation, J3 terms of use, J4 log in, J5 password recovery, J24 log out. */
+/** The activation link, account creation, terms of use, log in, password recovery and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private LabServer server;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import common.json.mapper.JsonMapperProvider;
 
-/** The home hub and its drawer (J9, J24), onboarding (J8), feedback (J13) and filters (J14). */
+/** The home hub and its drawer, onboarding, feedback and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndFormScreensTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6 create a PIN, J7 unlock with the PIN or a fingerprint. */
+/** Creating a PIN, and unlocking with the PIN or a fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 public class PinCodeScreensTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Without an account: the FAQ (J20) and the guest panel's offer to create one (J24). */
+/** Without an account: the FAQ and the guest panel's offer to create one. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestAndFaqPanelsTest {
     private HomeActivity home;

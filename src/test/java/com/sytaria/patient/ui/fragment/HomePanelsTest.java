@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The panels of home: guest and assistant (J9, J10), visits (J17), the loading contract. */
+/** The panels of home: guest and assistant, visits, the loading contract. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePanelsTest {
     private HomeActivity activity;

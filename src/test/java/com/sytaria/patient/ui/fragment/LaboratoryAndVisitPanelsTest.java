@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import server.LabServer;
 
-/** The laboratory and visit panels as the drawer opens them: J14, J15 details, J16 and J17. */
+/** The laboratory and visit panels as the drawer opens them: the laboratories and their details, visit preparation and the visits. */
 @RunWith(RobolectricTestRunner.class)
 public class LaboratoryAndVisitPanelsTest {
     private LabServer server;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.LabServer;
 
-/** The profile panels of a logged-in user: J21 profile edit, J22 password change, J23 notification settings. */
+/** The profile panels of a logged-in user: profile edit, password change, notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePanelsTest {
     private LabServer server;

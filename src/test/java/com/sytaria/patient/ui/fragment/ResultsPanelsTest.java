@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import server.LabServer;
 
-/** The results panel and its PDF (J11) and the graph of an analysis (J12), opened from the drawer. */
+/** The results panel and its PDF and the graph of an analysis, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsPanelsTest {
     private LabServer server;
@@ -83,7 +83,7 @@ public class ResultsPanelsTest {
         Screens.await(() -> !rows(results.list, R.id.seen_date).get(0).isEmpty());
         assertTrue(AppPreferences.instance.isFeedbackNotificationPending());
 
-        // J13: the reminder opens home, whose "yes" rates the visit of the result seen; the rating reaches the lab.
+        // The reminder opens home, whose "yes" rates the visit of the result seen; the rating reaches the lab.
         HomeActivity reminded = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtra("INTENT_NOTIFICATION_EVENT_TYPE", "FEEDBACK")).setup().get();
         assertEquals(home.getString(R.string.feedback_notification_content), Screens.message());
