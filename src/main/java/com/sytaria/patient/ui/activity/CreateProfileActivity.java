@@ -187,8 +187,8 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
         spannableString.setSpan(new CreateProfileLinkSpan(this), this.cguText.length() + 1, this.cguText.length() + this.cguLink.length() + 1, 33);
         this.cgu.setMovementMethod(LinkMovementMethod.getInstance());
         this.cgu.setText(spannableString);
-        this.female.setOnClickListener(new CreateProfileMaleClickListener(this));
-        this.male.setOnClickListener(new FemaleGenderClickListener(this));
+        this.female.setOnClickListener(new FemaleGenderClickListener(this));
+        this.male.setOnClickListener(new MaleGenderClickListener(this));
         this.birthday.setOnClickListener(new SubmitClickListener(this));
         this.phone.setOnFocusChangeListener(new PhoneFocusListener(this));
         this.email.setOnFocusChangeListener(new EmailFocusListener(this));

@@ -7,8 +7,8 @@ import androidx.core.content.res.ResourcesCompat;
 import com.sytaria.patient.R;
 
 /**
- * On click, records gender code 1 with the presenter and swaps the border and text colours of the
- * two gender buttons.
+ * Mirror of MaleGenderClickListener for the female button: records gender code 2 and swaps the
+ * border and text colours of the two gender buttons the other way.
  */
 class FemaleGenderClickListener implements View.OnClickListener {
     final CreateProfileActivity activity;
@@ -19,14 +19,14 @@ class FemaleGenderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.setGenderId(1);
+        activity.presenter.setGenderId(2);
 
-        activity.female.setBackgroundResource(R.drawable.background_grey_border);
-        activity.female.setTextColor(ResourcesCompat.getColor(activity.getResources(),
+        activity.male.setBackgroundResource(R.drawable.background_grey_border);
+        activity.male.setTextColor(ResourcesCompat.getColor(activity.getResources(),
                 R.color.grey, activity.getTheme()));
 
-        activity.male.setBackgroundResource(R.drawable.background_accent_border);
-        activity.male.setTextColor(ResourcesCompat.getColor(activity.getResources(),
+        activity.female.setBackgroundResource(R.drawable.background_accent_border);
+        activity.female.setTextColor(ResourcesCompat.getColor(activity.getResources(),
                 R.color.white, activity.getTheme()));
     }
 }
