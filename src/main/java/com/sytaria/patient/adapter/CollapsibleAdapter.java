@@ -1,7 +1,7 @@
 package com.sytaria.patient.adapter;
 
 public class CollapsibleAdapter<Item extends com.mikepenz.fastadapter.IItem> extends com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<Item> {
-	private boolean expanded = true;
+	private boolean collapsed = true;
 	/**
 	 * 0 means no limit has been computed yet. Once set, it also caps later counts.
 	 */
@@ -9,7 +9,7 @@ public class CollapsibleAdapter<Item extends com.mikepenz.fastadapter.IItem> ext
 
 	@Override
 	public int getItemCount() {
-		if (!expanded) {
+		if (!collapsed) {
 			return super.getItemCount();
 		} else if (super.getItemCount() <= 6) {
 			return super.getItemCount();
@@ -32,13 +32,13 @@ public class CollapsibleAdapter<Item extends com.mikepenz.fastadapter.IItem> ext
 	}
 
 	public boolean isCollapsed() {
-		return expanded;
+		return collapsed;
 	}
 
 	public void toggleExpanded() {
 		// Notifies the adapter about the range from collapsedCount to the full item count.
-		expanded = !expanded;
-		if (expanded) {
+		collapsed = !collapsed;
+		if (collapsed) {
 			notifyAdapterItemRangeRemoved(collapsedCount, super.getItemCount() - collapsedCount);
 		} else {
 			notifyAdapterItemRangeInserted(collapsedCount, super.getItemCount() - collapsedCount);
