@@ -9,7 +9,7 @@ public interface SlotCallback {
 
     void onToggle(boolean toggled);
 
-    void onError(String error);
+    void callLaboratory(String phone);
 
     void onRefresh();
 

@@ -22,8 +22,8 @@ public class CurrentVisitPresenter2 extends BasePresenter {
     }
 
     // <<Load>>
-    public void loadCurrentVisit() {
-        ((SlotCallback) view).onError(currentVisitService.getCurrent().getLaboratory().getPhone());
+    public void callLaboratory() {
+        ((SlotCallback) view).callLaboratory(currentVisitService.getCurrent().getLaboratory().getPhone());
     }
 
     /**

@@ -16,6 +16,6 @@ class PrepareVisitActionClickListener implements View.OnClickListener
    @Override
    public void onClick(View v) {
       // The fragment's presenter must be set before any click arrives.
-      fragment.presenter.loadCurrentVisit();
+      fragment.presenter.callLaboratory();
    }
 };

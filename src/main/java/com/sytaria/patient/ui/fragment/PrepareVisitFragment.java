@@ -363,7 +363,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
     }
 
     @Override
-    public void onError(String msg) {
-        Navigator.dialPhone(getActivity(), msg);
+    public void callLaboratory(String phone) {
+        Navigator.dialPhone(getActivity(), phone);
     }
 }

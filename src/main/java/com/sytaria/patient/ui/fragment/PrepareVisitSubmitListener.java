@@ -3,7 +3,7 @@ package com.sytaria.patient.ui.fragment;
 import android.view.View;
 
 /**
- * Each click forwards straight to presenter.loadCurrentVisit(), with no local checks.
+ * Each click forwards straight to presenter.callLaboratory(), with no local checks.
  */
 class PrepareVisitSubmitListener implements View.OnClickListener {
     final PrepareVisitFragment fragment;
@@ -14,6 +14,6 @@ class PrepareVisitSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter.loadCurrentVisit();
+        fragment.presenter.callLaboratory();
     }
 }
