@@ -76,29 +76,29 @@ public class VisitDao extends AbstractDao<VisitEntity, Long> {
         }
  
         // A null date leaves the column NULL and reads back as null, not as the epoch.
-        Date appointementDate = entity.getDate();
+        Date appointementDate = entity.getAppointementDate();
         if (appointementDate != null) {
             stmt.bindLong(2, appointementDate.getTime());
         }
-        stmt.bindLong(3, entity.getRank());
+        stmt.bindLong(3, entity.getAppointementType());
  
-        String memo = entity.getLabel();
+        String memo = entity.getMemo();
         if (memo != null) {
             stmt.bindString(4, memo);
         }
  
-        String title = entity.getNote();
+        String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(5, title);
         }
         // Booleans are written as 1 or 0, and any non-zero value reads back as true.
-        stmt.bindLong(6, entity.getArchived() ? 1L: 0L);
+        stmt.bindLong(6, entity.getShouldCopyToCalendar() ? 1L: 0L);
  
-        Long calendarEventId = entity.getGroupId();
+        Long calendarEventId = entity.getCalendarEventId();
         if (calendarEventId != null) {
             stmt.bindLong(7, calendarEventId);
         }
-        stmt.bindLong(8, entity.getSynced() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsWaitingForResult() ? 1L: 0L);
  
         // A null laboratory id leaves LABORATORY_ID NULL, and it reads back as null.
         Long laboratoryId = entity.getLaboratoryId();
@@ -119,28 +119,28 @@ public class VisitDao extends AbstractDao<VisitEntity, Long> {
             stmt.bindLong(1, id);
         }
  
-        Date appointementDate = entity.getDate();
+        Date appointementDate = entity.getAppointementDate();
         if (appointementDate != null) {
             stmt.bindLong(2, appointementDate.getTime());
         }
-        stmt.bindLong(3, entity.getRank());
+        stmt.bindLong(3, entity.getAppointementType());
  
-        String memo = entity.getLabel();
+        String memo = entity.getMemo();
         if (memo != null) {
             stmt.bindString(4, memo);
         }
  
-        String title = entity.getNote();
+        String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(5, title);
         }
-        stmt.bindLong(6, entity.getArchived() ? 1L: 0L);
+        stmt.bindLong(6, entity.getShouldCopyToCalendar() ? 1L: 0L);
  
-        Long calendarEventId = entity.getGroupId();
+        Long calendarEventId = entity.getCalendarEventId();
         if (calendarEventId != null) {
             stmt.bindLong(7, calendarEventId);
         }
-        stmt.bindLong(8, entity.getSynced() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsWaitingForResult() ? 1L: 0L);
  
         Long laboratoryId = entity.getLaboratoryId();
         if (laboratoryId != null) {
@@ -185,13 +185,13 @@ public class VisitDao extends AbstractDao<VisitEntity, Long> {
     @Override
     public void readEntity(Cursor cursor, VisitEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setDate(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
-        entity.setRank(cursor.getInt(offset + 2));
-        entity.setLabel(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setNote(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setArchived(cursor.getShort(offset + 5) != 0);
-        entity.setGroupId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
-        entity.setSynced(cursor.getShort(offset + 7) != 0);
+        entity.setAppointementDate(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
+        entity.setAppointementType(cursor.getInt(offset + 2));
+        entity.setMemo(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setShouldCopyToCalendar(cursor.getShort(offset + 5) != 0);
+        entity.setCalendarEventId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setIsWaitingForResult(cursor.getShort(offset + 7) != 0);
         entity.setLaboratoryId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
     }
     

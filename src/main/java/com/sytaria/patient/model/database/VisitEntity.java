@@ -13,19 +13,19 @@ public class VisitEntity {
 
     private Long id;
 
-    private Date date;
+    private Date appointementDate;
 
-    private int rank;
+    private int appointementType;
 
-    private String label;
+    private String memo;
 
-    private String note;
+    private String title;
 
-    private boolean archived;
+    private boolean shouldCopyToCalendar;
 
-    private Long groupId;
+    private Long calendarEventId;
 
-    private boolean synced;
+    private boolean isWaitingForResult;
 
     private Long laboratoryId;
 
@@ -37,32 +37,32 @@ public class VisitEntity {
      * Sets only the columns. The laboratory and analyses relations stay empty until their getters
      * load them.
      */
-    public VisitEntity(Long id, Date date, int rank, String label, String note, boolean archived,
-            Long groupId, boolean synced, Long laboratoryId) {
+    public VisitEntity(Long id, Date appointementDate, int appointementType, String memo, String title,
+            boolean shouldCopyToCalendar, Long calendarEventId, boolean isWaitingForResult, Long laboratoryId) {
         this.id = id;
-        this.date = date;
-        this.rank = rank;
-        this.label = label;
-        this.note = note;
-        this.archived = archived;
-        this.groupId = groupId;
-        this.synced = synced;
+        this.appointementDate = appointementDate;
+        this.appointementType = appointementType;
+        this.memo = memo;
+        this.title = title;
+        this.shouldCopyToCalendar = shouldCopyToCalendar;
+        this.calendarEventId = calendarEventId;
+        this.isWaitingForResult = isWaitingForResult;
         this.laboratoryId = laboratoryId;
     }
 
     public VisitEntity() {
     }
 
-    public Date getDate() {
-        return this.date;
+    public Date getAppointementDate() {
+        return this.appointementDate;
     }
 
     public void setId(Long id) {
         this.id = id;
     }
 
-    public Long getGroupId() {
-        return this.groupId;
+    public Long getCalendarEventId() {
+        return this.calendarEventId;
     }
 
     /**
@@ -92,8 +92,8 @@ public class VisitEntity {
         return this.id;
     }
 
-    public boolean getSynced() {
-        return this.synced;
+    public boolean getIsWaitingForResult() {
+        return this.isWaitingForResult;
     }
 
     /** To-one relationship, resolved on first access. */
@@ -123,52 +123,52 @@ public class VisitEntity {
         return this.laboratoryId;
     }
 
-    public String getLabel() {
-        return this.label;
+    public String getMemo() {
+        return this.memo;
     }
 
-    public boolean getArchived() {
-        return this.archived;
+    public boolean getShouldCopyToCalendar() {
+        return this.shouldCopyToCalendar;
     }
 
-    public String getNote() {
-        return this.note;
+    public String getTitle() {
+        return this.title;
     }
 
-    public void setDate(Date date) {
-        this.date = date;
+    public void setAppointementDate(Date appointementDate) {
+        this.appointementDate = appointementDate;
     }
 
-    public int getRank() {
-        return this.rank;
+    public int getAppointementType() {
+        return this.appointementType;
     }
 
     public void setLaboratoryId(Long laboratoryId) {
         this.laboratoryId = laboratoryId;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setAppointementType(int appointementType) {
+        this.appointementType = appointementType;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setMemo(String memo) {
+        this.memo = memo;
     }
 
-    public void setArchived(boolean archived) {
-        this.archived = archived;
+    public void setShouldCopyToCalendar(boolean shouldCopyToCalendar) {
+        this.shouldCopyToCalendar = shouldCopyToCalendar;
     }
 
-    public void setGroupId(Long groupId) {
-        this.groupId = groupId;
+    public void setCalendarEventId(Long calendarEventId) {
+        this.calendarEventId = calendarEventId;
     }
 
-    public void setSynced(boolean synced) {
-        this.synced = synced;
+    public void setIsWaitingForResult(boolean isWaitingForResult) {
+        this.isWaitingForResult = isWaitingForResult;
     }
 
     /** Used to resolve relations */

@@ -46,7 +46,7 @@ public class VisitsDaoServiceImpl implements VisitsDaoService {
                 query.where(VisitDao.Properties.IsWaitingForResult.eq(true));
                 List<VisitEntity> visits = query.list();
                 for (VisitEntity visit : visits) {
-                    visit.setSynced(false);
+                    visit.setIsWaitingForResult(false);
                     daoSession.getVisitDao().insertOrReplace(visit);
                 }
 
@@ -137,7 +137,7 @@ public class VisitsDaoServiceImpl implements VisitsDaoService {
                 VisitEntity visit = null;
 
                 // A null booking id, or an id with no stored row, creates a new visit. New visits
-                // start as synced.
+                // start as waiting for a result.
                 Long id = visitViewModel.getBookingId();
                 if (id != null) {
                     QueryBuilder<VisitEntity> query = daoSession.getVisitDao().queryBuilder();
@@ -147,7 +147,7 @@ public class VisitsDaoServiceImpl implements VisitsDaoService {
 
                 if (visit == null) {
                     visit = new VisitEntity();
-                    visit.setSynced(true);
+                    visit.setIsWaitingForResult(true);
                     // This event fires inside run, before the write, so it is sent even if a later
                     // step throws.
                     AnalyticsService.getInstance().sendEvent("visitation", "visitation", "visitation_created");

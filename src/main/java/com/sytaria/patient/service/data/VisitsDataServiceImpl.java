@@ -65,10 +65,10 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
 
         // alarm time = change time depending of visit type
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(visit.getDate());
-        // Rank 2 fires one hour early (visit at 09:30 gives an alarm at 08:30); every other rank
-        // fires at the visit time itself.
-        if (visit.getRank() == 2) {
+        calendar.setTime(visit.getAppointementDate());
+        // Appointment type 2 fires one hour early (visit at 09:30 gives an alarm at 08:30); every
+        // other type fires at the visit time itself.
+        if (visit.getAppointementType() == 2) {
             calendar.add(Calendar.HOUR_OF_DAY, -1);
         }
         alarmManager.setExact(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);

@@ -67,13 +67,13 @@ public abstract class VisitsFactory {
         // fields dbToViewSync reads. Analyses are not written, so the entity keeps the ones it
         // already has.
         result.setId(booking.getBookingId());
-        result.setNote(booking.getClinic());
-        result.setLabel(booking.getLabel());
-        result.setDate(booking.getVisitDate());
-        result.setRank(booking.getPosition());
-        result.setArchived(booking.isNotified());
-        result.setGroupId(booking.getCount());
-        result.setSynced(booking.isMandatory());
+        result.setTitle(booking.getClinic());
+        result.setMemo(booking.getLabel());
+        result.setAppointementDate(booking.getVisitDate());
+        result.setAppointementType(booking.getPosition());
+        result.setShouldCopyToCalendar(booking.isNotified());
+        result.setCalendarEventId(booking.getCount());
+        result.setIsWaitingForResult(booking.isMandatory());
         if (booking.getLaboratory() != null) {
             // The laboratory id comes from the laboratory's getStart. Without a laboratory, the id
             // is set to null instead of keeping the old value.
@@ -122,15 +122,15 @@ public abstract class VisitsFactory {
         }
         return new Booking(
                 visitResponse.getId(),
-                visitResponse.getNote(),
-                visitResponse.getLabel(),
-                visitResponse.getDate(),
-                visitResponse.getRank(),
+                visitResponse.getTitle(),
+                visitResponse.getMemo(),
+                visitResponse.getAppointementDate(),
+                visitResponse.getAppointementType(),
                 laboratory,
-                visitResponse.getArchived(),
-                visitResponse.getGroupId(),
+                visitResponse.getShouldCopyToCalendar(),
+                visitResponse.getCalendarEventId(),
                 examViews,
-                visitResponse.getSynced()
+                visitResponse.getIsWaitingForResult()
         );
     }
 }

@@ -160,7 +160,7 @@ public class DaoServicesTest {
         Booking booking = new Booking(null, "Note", "Prise de sang", date, 1, storedLaboratory(laboratories), false, null,
                 Collections.<Group>emptyList(), false);
         VisitEntity created = await(callback -> visits.insertOrUpdate(booking, callback));
-        assertEquals("Prise de sang", created.getLabel());
+        assertEquals("Prise de sang", created.getMemo());
 
         Booking edited = new Booking(created.getId(), "Note", "Bilan", date, 1, booking.getLaboratory(), false, null,
                 Collections.singletonList(new Group(7, "Prise de sang", "A jeun", null, null)), false);
