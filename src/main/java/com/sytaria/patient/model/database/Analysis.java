@@ -8,17 +8,17 @@ import java.util.List;
  */
 public class Analysis {
 
-    private Long id;
-    private String name;
+    private Long internalLongId;
+    private String id;
     private boolean activated;
-    private Date  collectedDate;
-    private String note;
-    private String reference;
-    private Integer position;
-    private String unit;
-    private Date createdDate;
-    private Date updatedDate;
-    private Date deletedDate;
+    private Date  importDate;
+    private String laboratoryId;
+    private String laboratoryName;
+    private Integer internalWebServiceId;
+    private String prescriberName;
+    private Date resultDate;
+    private Date seenDate;
+    private Date transmisionDate;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -31,18 +31,18 @@ public class Analysis {
      */
     private List<ResultEntity> results;
 
-    public Analysis(Long id, String name, boolean activated, Date collectedDate, String note, String reference, Integer position, String unit, Date createdDate, Date updatedDate, Date deletedDate) {
+    public Analysis(Long internalLongId, String id, boolean activated, Date importDate, String laboratoryId, String laboratoryName, Integer internalWebServiceId, String prescriberName, Date resultDate, Date seenDate, Date transmisionDate) {
+        this.internalLongId = internalLongId;
         this.id = id;
-        this.name = name;
         this.activated = activated;
-        this.collectedDate = collectedDate;
-        this.note = note;
-        this.reference = reference;
-        this.position = position;
-        this.unit = unit;
-        this.createdDate = createdDate;
-        this.updatedDate = updatedDate;
-        this.deletedDate = deletedDate;
+        this.importDate = importDate;
+        this.laboratoryId = laboratoryId;
+        this.laboratoryName = laboratoryName;
+        this.internalWebServiceId = internalWebServiceId;
+        this.prescriberName = prescriberName;
+        this.resultDate = resultDate;
+        this.seenDate = seenDate;
+        this.transmisionDate = transmisionDate;
     }
 
     /**
@@ -50,35 +50,35 @@ public class Analysis {
      */
     public Analysis() { }
 
-    public void setId(Long id){
-        this.id = id;
+    public void setInternalLongId(Long internalLongId){
+        this.internalLongId = internalLongId;
     }
 
-    public String getName(){
-        return this.name;
-    }
-
-    public Date getCollectedDate(){
-        return this.collectedDate;
-    }
-
-    public Long getId(){
+    public String getId(){
         return this.id;
     }
 
-    public Integer getPosition(){
-        return this.position;
+    public Date getImportDate(){
+        return this.importDate;
     }
 
-    public String getNote(){
-        return this.note;
+    public Long getInternalLongId(){
+        return this.internalLongId;
     }
 
-    public String getReference(){ return this.reference; }
+    public Integer getInternalWebServiceId(){
+        return this.internalWebServiceId;
+    }
 
-    public String getUnit(){ return this.unit; }
+    public String getLaboratoryId(){
+        return this.laboratoryId;
+    }
 
-    public Date getCreatedDate(){ return this.createdDate; }
+    public String getLaboratoryName(){ return this.laboratoryName; }
+
+    public String getPrescriberName(){ return this.prescriberName; }
+
+    public Date getResultDate(){ return this.resultDate; }
 
     /** To-many relationship, resolved on first access. Changes to to-many relations are not persisted, make changes to the target entity. */
     public List<ResultEntity> getResults() {
@@ -89,8 +89,8 @@ public class Analysis {
                 throw new org.greenrobot.greendao.DaoException("Entity is detached from DAO context");
             }
             ResultDao targetDao = daoSession.getResultDao();
-            // id is unboxed here, so an entity with a null id throws NullPointerException.
-            List<ResultEntity> resultEntityList = targetDao.findByAnalysisId(id);
+            // internalLongId is unboxed here, so an entity with a null internalLongId throws NullPointerException.
+            List<ResultEntity> resultEntityList = targetDao.findByAnalysisId(internalLongId);
             // The query runs outside the lock, so two threads may both load. The first list stored
             // wins, and both return it.
             synchronized (this) {
@@ -102,56 +102,56 @@ public class Analysis {
         return results;
     }
 
-    public Date getUpdatedDate(){
-        return this.updatedDate;
+    public Date getSeenDate(){
+        return this.seenDate;
     }
 
-    public Date getDeletedDate(){
-        return this.deletedDate;
+    public Date getTransmisionDate(){
+        return this.transmisionDate;
     }
 
-    public void setName(String name){
-        this.name = name;
+    public void setId(String id){
+        this.id = id;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setLaboratoryId(String laboratoryId) {
+        this.laboratoryId = laboratoryId;
     }
 
-    public void setReference(String reference) {
-        this.reference = reference;
+    public void setLaboratoryName(String laboratoryName) {
+        this.laboratoryName = laboratoryName;
     }
 
-    public void setUnit(String unit) {
-        this.unit = unit;
+    public void setPrescriberName(String prescriberName) {
+        this.prescriberName = prescriberName;
     }
 
     public boolean isActivated() {
         return activated;
     }
 
-    public void setCreatedDate(Date createdDate) {
-        this.createdDate = createdDate;
+    public void setResultDate(Date resultDate) {
+        this.resultDate = resultDate;
     }
 
-    public void setUpdatedDate(Date updatedDate) {
-        this.updatedDate = updatedDate;
+    public void setSeenDate(Date seenDate) {
+        this.seenDate = seenDate;
     }
 
-    public void setDeletedDate(Date deletedDate) {
-        this.deletedDate = deletedDate;
+    public void setTransmisionDate(Date transmisionDate) {
+        this.transmisionDate = transmisionDate;
     }
 
     public void setActivated(boolean activated) {
         this.activated = activated;
     }
 
-    public void setCollectedDate(Date collectedDate) {
-        this.collectedDate = collectedDate;
+    public void setImportDate(Date importDate) {
+        this.importDate = importDate;
     }
 
-    public void setPosition(Integer position) {
-        this.position = position;
+    public void setInternalWebServiceId(Integer internalWebServiceId) {
+        this.internalWebServiceId = internalWebServiceId;
     }
 
     /** Attaches this entity to the given session. */

@@ -45,13 +45,13 @@ public class AnalysisDao extends AbstractDao<Analysis, Long> {
     /** Returns the primary key of the entity. */
     @Override
     public Long getKey(Analysis entity) {
-        return entity != null ? entity.getId() : null;
+        return entity != null ? entity.getInternalLongId() : null;
     }
 
     /** Tells whether the entity has a key. */
     @Override
     public boolean hasKey(Analysis entity) {
-        return entity.getId() != null;
+        return entity.getInternalLongId() != null;
     }
 
     /**
@@ -87,58 +87,58 @@ public class AnalysisDao extends AbstractDao<Analysis, Long> {
  
         // This overload and the SQLiteStatement one below must bind the same values at the same
         // 1-based indexes.
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
+        Long internalLongId = entity.getInternalLongId();
+        if (internalLongId != null) {
+            stmt.bindLong(1, internalLongId);
         }
  
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(2, id);
         }
         // Booleans are stored as 1 or 0 and are always bound, never NULL.
         stmt.bindLong(3, entity.isActivated() ? 1L: 0L);
  
-        java.util.Date collectedDate = entity.getCollectedDate();
+        java.util.Date importDate = entity.getImportDate();
         // Dates are stored as epoch milliseconds, so new Date(1500) is stored as 1500. A null date
         // skips the bind.
-        if (collectedDate != null) {
-            stmt.bindLong(4, collectedDate.getTime());
+        if (importDate != null) {
+            stmt.bindLong(4, importDate.getTime());
         }
  
-        String note = entity.getNote();
-        if (note != null) {
-            stmt.bindString(5, note);
+        String laboratoryId = entity.getLaboratoryId();
+        if (laboratoryId != null) {
+            stmt.bindString(5, laboratoryId);
         }
  
-        String reference = entity.getReference();
-        if (reference != null) {
-            stmt.bindString(6, reference);
+        String laboratoryName = entity.getLaboratoryName();
+        if (laboratoryName != null) {
+            stmt.bindString(6, laboratoryName);
         }
  
-        Integer position = entity.getPosition();
-        if (position != null) {
-            stmt.bindLong(7, position);
+        Integer internalWebServiceId = entity.getInternalWebServiceId();
+        if (internalWebServiceId != null) {
+            stmt.bindLong(7, internalWebServiceId);
         }
  
-        String unit = entity.getUnit();
-        if (unit != null) {
-            stmt.bindString(8, unit);
+        String prescriberName = entity.getPrescriberName();
+        if (prescriberName != null) {
+            stmt.bindString(8, prescriberName);
         }
  
-        java.util.Date createdDate = entity.getCreatedDate();
-        if (createdDate != null) {
-            stmt.bindLong(9, createdDate.getTime());
+        java.util.Date resultDate = entity.getResultDate();
+        if (resultDate != null) {
+            stmt.bindLong(9, resultDate.getTime());
         }
  
-        java.util.Date updatedDate = entity.getUpdatedDate();
-        if (updatedDate != null) {
-            stmt.bindLong(10, updatedDate.getTime());
+        java.util.Date seenDate = entity.getSeenDate();
+        if (seenDate != null) {
+            stmt.bindLong(10, seenDate.getTime());
         }
  
-        java.util.Date deletedDate = entity.getDeletedDate();
-        if (deletedDate != null) {
-            stmt.bindLong(11, deletedDate.getTime());
+        java.util.Date transmisionDate = entity.getTransmisionDate();
+        if (transmisionDate != null) {
+            stmt.bindLong(11, transmisionDate.getTime());
         }
     }
 
@@ -149,55 +149,55 @@ public class AnalysisDao extends AbstractDao<Analysis, Long> {
         // null would keep whatever the previous entity bound at that index.
         stmt.clearBindings();
  
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
+        Long internalLongId = entity.getInternalLongId();
+        if (internalLongId != null) {
+            stmt.bindLong(1, internalLongId);
         }
  
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(2, id);
         }
         stmt.bindLong(3, entity.isActivated() ? 1L: 0L);
  
-        java.util.Date collectedDate = entity.getCollectedDate();
-        if (collectedDate != null) {
-            stmt.bindLong(4, collectedDate.getTime());
+        java.util.Date importDate = entity.getImportDate();
+        if (importDate != null) {
+            stmt.bindLong(4, importDate.getTime());
         }
  
-        String note = entity.getNote();
-        if (note != null) {
-            stmt.bindString(5, note);
+        String laboratoryId = entity.getLaboratoryId();
+        if (laboratoryId != null) {
+            stmt.bindString(5, laboratoryId);
         }
  
-        String reference = entity.getReference();
-        if (reference != null) {
-            stmt.bindString(6, reference);
+        String laboratoryName = entity.getLaboratoryName();
+        if (laboratoryName != null) {
+            stmt.bindString(6, laboratoryName);
         }
  
-        Integer position = entity.getPosition();
-        if (position != null) {
-            stmt.bindLong(7, position);
+        Integer internalWebServiceId = entity.getInternalWebServiceId();
+        if (internalWebServiceId != null) {
+            stmt.bindLong(7, internalWebServiceId);
         }
  
-        String unit = entity.getUnit();
-        if (unit != null) {
-            stmt.bindString(8, unit);
+        String prescriberName = entity.getPrescriberName();
+        if (prescriberName != null) {
+            stmt.bindString(8, prescriberName);
         }
  
-        java.util.Date createdDate = entity.getCreatedDate();
-        if (createdDate != null) {
-            stmt.bindLong(9, createdDate.getTime());
+        java.util.Date resultDate = entity.getResultDate();
+        if (resultDate != null) {
+            stmt.bindLong(9, resultDate.getTime());
         }
  
-        java.util.Date updatedDate = entity.getUpdatedDate();
-        if (updatedDate != null) {
-            stmt.bindLong(10, updatedDate.getTime());
+        java.util.Date seenDate = entity.getSeenDate();
+        if (seenDate != null) {
+            stmt.bindLong(10, seenDate.getTime());
         }
  
-        java.util.Date deletedDate = entity.getDeletedDate();
-        if (deletedDate != null) {
-            stmt.bindLong(11, deletedDate.getTime());
+        java.util.Date transmisionDate = entity.getTransmisionDate();
+        if (transmisionDate != null) {
+            stmt.bindLong(11, transmisionDate.getTime());
         }
     }
 
@@ -234,23 +234,23 @@ public class AnalysisDao extends AbstractDao<Analysis, Long> {
     /** Reads the cursor row into an existing entity. */
     @Override
     public void readEntity(Cursor cursor, Analysis entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setInternalLongId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setActivated(cursor.getShort(offset + 2) != 0);
-        entity.setCollectedDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
-        entity.setNote(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setReference(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setPosition(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
-        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setCreatedDate(cursor.isNull(offset + 8) ? null : new java.util.Date(cursor.getLong(offset + 8)));
-        entity.setUpdatedDate(cursor.isNull(offset + 9) ? null : new java.util.Date(cursor.getLong(offset + 9)));
-        entity.setDeletedDate(cursor.isNull(offset + 10) ? null : new java.util.Date(cursor.getLong(offset + 10)));
+        entity.setImportDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
+        entity.setLaboratoryId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setLaboratoryName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setInternalWebServiceId(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setPrescriberName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setResultDate(cursor.isNull(offset + 8) ? null : new java.util.Date(cursor.getLong(offset + 8)));
+        entity.setSeenDate(cursor.isNull(offset + 9) ? null : new java.util.Date(cursor.getLong(offset + 9)));
+        entity.setTransmisionDate(cursor.isNull(offset + 10) ? null : new java.util.Date(cursor.getLong(offset + 10)));
     }
     
     /** Stores the generated row id as the entity's key. */
     @Override
     protected final Long updateKeyAfterInsert(Analysis entity, long rowId) {
-        entity.setId(rowId);
+        entity.setInternalLongId(rowId);
         return rowId;
     }
     

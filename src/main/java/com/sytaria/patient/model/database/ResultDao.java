@@ -88,39 +88,39 @@ public class ResultDao extends AbstractDao<ResultEntity, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.getReportId());
+        stmt.bindLong(2, entity.getAnalysisId());
         // The boolean is stored as 1 or 0, and a(Cursor, int) reads any non-zero value back as
         // true.
-        stmt.bindLong(3, entity.getAbnormal() ? 1L: 0L);
-        stmt.bindDouble(4, entity.getLowerBound());
-        stmt.bindDouble(5, entity.getUpperBound());
-        stmt.bindDouble(6, entity.getValue());
+        stmt.bindLong(3, entity.getActivated() ? 1L: 0L);
+        stmt.bindDouble(4, entity.getValue());
+        stmt.bindDouble(5, entity.getHighestBound());
+        stmt.bindDouble(6, entity.getLowestBound());
  
         // Each text field from bind index 7 to 11 is bound only when non-null. Otherwise the
         // cleared slot stays NULL.
-        String code = entity.getCode();
-        if (code != null) {
-            stmt.bindString(7, code);
+        String loincCode = entity.getLoincCode();
+        if (loincCode != null) {
+            stmt.bindString(7, loincCode);
+        }
+ 
+        String longName = entity.getLongName();
+        if (longName != null) {
+            stmt.bindString(8, longName);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(9, name);
+        }
+ 
+        String shortCode = entity.getShortCode();
+        if (shortCode != null) {
+            stmt.bindString(10, shortCode);
         }
  
         String unit = entity.getUnit();
         if (unit != null) {
-            stmt.bindString(8, unit);
-        }
- 
-        String label = entity.getLabel();
-        if (label != null) {
-            stmt.bindString(9, label);
-        }
- 
-        String referenceRange = entity.getReferenceRange();
-        if (referenceRange != null) {
-            stmt.bindString(10, referenceRange);
-        }
- 
-        String comment = entity.getComment();
-        if (comment != null) {
-            stmt.bindString(11, comment);
+            stmt.bindString(11, unit);
         }
     }
 
@@ -135,35 +135,35 @@ public class ResultDao extends AbstractDao<ResultEntity, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.getReportId());
-        stmt.bindLong(3, entity.getAbnormal() ? 1L: 0L);
-        stmt.bindDouble(4, entity.getLowerBound());
-        stmt.bindDouble(5, entity.getUpperBound());
-        stmt.bindDouble(6, entity.getValue());
+        stmt.bindLong(2, entity.getAnalysisId());
+        stmt.bindLong(3, entity.getActivated() ? 1L: 0L);
+        stmt.bindDouble(4, entity.getValue());
+        stmt.bindDouble(5, entity.getHighestBound());
+        stmt.bindDouble(6, entity.getLowestBound());
  
-        String code = entity.getCode();
-        if (code != null) {
-            stmt.bindString(7, code);
+        String loincCode = entity.getLoincCode();
+        if (loincCode != null) {
+            stmt.bindString(7, loincCode);
+        }
+ 
+        String longName = entity.getLongName();
+        if (longName != null) {
+            stmt.bindString(8, longName);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(9, name);
+        }
+ 
+        String shortCode = entity.getShortCode();
+        if (shortCode != null) {
+            stmt.bindString(10, shortCode);
         }
  
         String unit = entity.getUnit();
         if (unit != null) {
-            stmt.bindString(8, unit);
-        }
- 
-        String label = entity.getLabel();
-        if (label != null) {
-            stmt.bindString(9, label);
-        }
- 
-        String referenceRange = entity.getReferenceRange();
-        if (referenceRange != null) {
-            stmt.bindString(10, referenceRange);
-        }
- 
-        String comment = entity.getComment();
-        if (comment != null) {
-            stmt.bindString(11, comment);
+            stmt.bindString(11, unit);
         }
     }
 
@@ -205,16 +205,16 @@ public class ResultDao extends AbstractDao<ResultEntity, Long> {
     @Override
     public void readEntity(Cursor cursor, ResultEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setReportId(cursor.getLong(offset + 1));
-        entity.setAbnormal(cursor.getShort(offset + 2) != 0);
-        entity.setLowerBound(cursor.getDouble(offset + 3));
-        entity.setUpperBound(cursor.getDouble(offset + 4));
-        entity.setValue(cursor.getDouble(offset + 5));
-        entity.setCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setLabel(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
-        entity.setReferenceRange(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        entity.setComment(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setAnalysisId(cursor.getLong(offset + 1));
+        entity.setActivated(cursor.getShort(offset + 2) != 0);
+        entity.setValue(cursor.getDouble(offset + 3));
+        entity.setHighestBound(cursor.getDouble(offset + 4));
+        entity.setLowestBound(cursor.getDouble(offset + 5));
+        entity.setLoincCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLongName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setShortCode(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setUnit(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
     }
     
     /** Stores the row id given on insert as the entity's id. */

@@ -1,55 +1,55 @@
 package com.sytaria.patient.model.database;
 
 /**
- * A lab result row belonging to one report through reportId. id is a boxed Long so it can be null
- * before the row has one, while reportId is primitive and reads 0 when never set.
+ * A lab result row belonging to one analysis through analysisId. id is a boxed Long so it can be
+ * null before the row has one, while analysisId is primitive and reads 0 when never set.
  */
 public class ResultEntity {
 
     private Long id;
 
-    private long reportId;
+    private long analysisId;
 
-    private boolean abnormal;
-
-    private double lowerBound;
-
-    private double upperBound;
+    private boolean activated;
 
     private double value;
 
-    private String code;
+    private double highestBound;
+
+    private double lowestBound;
+
+    private String loincCode;
+
+    private String longName;
+
+    private String name;
+
+    private String shortCode;
 
     private String unit;
-
-    private String label;
-
-    private String referenceRange;
-
-    private String comment;
 
 
     /**
      * Arguments are positional and several share a type (three doubles, five Strings), so a
      * swapped pair still compiles and silently stores values in the wrong fields.
      */
-    public ResultEntity(Long id, long reportId, boolean abnormal, double lowerBound, double upperBound,
-            double value, String code, String unit, String label, String referenceRange, String comment) {
+    public ResultEntity(Long id, long analysisId, boolean activated, double value, double highestBound,
+            double lowestBound, String loincCode, String longName, String name, String shortCode, String unit) {
         this.id = id;
-        this.reportId = reportId;
-        this.abnormal = abnormal;
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
+        this.analysisId = analysisId;
+        this.activated = activated;
         this.value = value;
-        this.code = code;
+        this.highestBound = highestBound;
+        this.lowestBound = lowestBound;
+        this.loincCode = loincCode;
+        this.longName = longName;
+        this.name = name;
+        this.shortCode = shortCode;
         this.unit = unit;
-        this.label = label;
-        this.referenceRange = referenceRange;
-        this.comment = comment;
     }
 
     /**
-     * Leaves id and every String null, the numbers at 0 and abnormal false.
+     * Leaves id and every String null, the numbers at 0 and activated false.
      */
     public ResultEntity() {
     }
@@ -58,20 +58,36 @@ public class ResultEntity {
         this.id = id;
     }
 
-    public long getReportId() {
-        return this.reportId;
+    public long getAnalysisId() {
+        return this.analysisId;
     }
 
-    public void setLowerBound(double lowerBound) {
-        this.lowerBound = lowerBound;
+    public void setValue(double value) {
+        this.value = value;
     }
 
     public Long getId() {
         return this.id;
     }
 
-    public String getCode() {
-        return this.code;
+    public String getLoincCode() {
+        return this.loincCode;
+    }
+
+    public String getLongName() {
+        return this.longName;
+    }
+
+    public double getLowestBound() {
+        return this.lowestBound;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getShortCode() {
+        return this.shortCode;
     }
 
     public String getUnit() {
@@ -82,68 +98,52 @@ public class ResultEntity {
         return this.value;
     }
 
-    public String getLabel() {
-        return this.label;
+    public void setAnalysisId(long analysisId) {
+        this.analysisId = analysisId;
     }
 
-    public String getReferenceRange() {
-        return this.referenceRange;
+    public void setLowestBound(double lowestBound) {
+        this.lowestBound = lowestBound;
     }
 
-    public String getComment() {
-        return this.comment;
+    public double getHighestBound() {
+        return this.highestBound;
     }
 
-    public double getLowerBound() {
-        return this.lowerBound;
-    }
-
-    public void setReportId(long reportId) {
-        this.reportId = reportId;
-    }
-
-    public void setValue(double value) {
-        this.value = value;
-    }
-
-    public double getUpperBound() {
-        return this.upperBound;
-    }
-
-    public void setReferenceRange(String referenceRange) {
-        this.referenceRange = referenceRange;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
-    /**
-     * abnormal is stored as given and never worked out from value and the bounds, so changing
-     * those does not update it.
-     */
-    public boolean getAbnormal() {
-        return this.abnormal;
+    public void setShortCode(String shortCode) {
+        this.shortCode = shortCode;
     }
 
     public void setUnit(String unit) {
         this.unit = unit;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    /**
+     * activated is stored as given and never worked out from value and the bounds, so changing
+     * those does not update it.
+     */
+    public boolean getActivated() {
+        return this.activated;
     }
 
-    public void setAbnormal(boolean abnormal) {
-        this.abnormal = abnormal;
+    public void setLongName(String longName) {
+        this.longName = longName;
     }
 
-    public void setUpperBound(double upperBound) {
-        this.upperBound = upperBound;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setActivated(boolean activated) {
+        this.activated = activated;
+    }
+
+    public void setHighestBound(double highestBound) {
+        this.highestBound = highestBound;
+    }
+
+    public void setLoincCode(String loincCode) {
+        this.loincCode = loincCode;
     }
 
     /** Used for active entity operations. */

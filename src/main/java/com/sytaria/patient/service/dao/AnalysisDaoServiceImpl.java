@@ -27,14 +27,14 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 	private void attachResults(DaoSession daoSession, Analysis analysis, List<ResultResponse> parsedDocumentsIds) {
 		// Replace the stored results of this analysis
 		QueryBuilder<ResultEntity> dbQuery = daoSession.getResultDao().queryBuilder();
-		dbQuery.where(ResultDao.Properties.AnalysisId.eq(analysis.getId()));
+		dbQuery.where(ResultDao.Properties.AnalysisId.eq(analysis.getInternalLongId()));
 		// Clearing comes before the loop; moved after it, the rows just added would be cleared
 		// too.
 		dbQuery.buildDelete().executeDeleteWithoutDetachingEntities();
 		for (ResultResponse resultResponse : parsedDocumentsIds) {
 			ResultEntity dbResult = new ResultEntity();
-			dbResult.setReportId(analysis.getId());
-			dbResult.setAbnormal(analysis.isActivated());
+			dbResult.setAnalysisId(analysis.getInternalLongId());
+			dbResult.setActivated(analysis.isActivated());
 			AnalysisFactory.fillToDBSync(dbResult, resultResponse);
 			daoSession.getResultDao().insertOrReplace(dbResult);
 		}
@@ -161,17 +161,17 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 					dbRowQuery.where(AnalysisDao.Properties.id.eq(analysisMetadataResponse.getIdDossier()));
 					Analysis dbRow = dbRowQuery.unique();
 					if (dbRow == null) {
-						// Only new rows get a creation date and an empty seen date, which makes
+						// Only new rows get an import date and an empty seen date, which makes
 						// them count as not seen.
 						dbRow = new Analysis();
-						dbRow.setCollectedDate(new Date());
-						dbRow.setUpdatedDate((Date) null);
+						dbRow.setImportDate(new Date());
+						dbRow.setSeenDate((Date) null);
 					}
 					AnalysisFactory.fillToDBSync(dbRow, analysisMetadataResponse);
-					// Rows still without a name after filling are skipped, with their results left
-					// as they were. For named rows, getContent() and its checked results must be
-					// non-null.
-					if (dbRow.getName() != null) {
+					// Rows still without an id after filling are skipped, with their results left
+					// as they were. For rows with an id, getContent() and its checked results must
+					// be non-null.
+					if (dbRow.getId() != null) {
 						daoSession.getAnalysisDao().insertOrReplace(dbRow);
 						attachResults(daoSession, dbRow, analysisMetadataResponse.getContent().getCheckedResults());
 					}
@@ -206,7 +206,7 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 					return false;
 				}
 				// A null seenDate makes the analysis count as not seen again.
-				analysis.setUpdatedDate(seenDate);
+				analysis.setSeenDate(seenDate);
 				long updatedId = daoSession.getAnalysisDao().insertOrReplace(analysis);
 				// Success means the DAO returned a positive id.
 				return updatedId > 0;

@@ -82,7 +82,7 @@ public class AnalysisDataServiceImpl extends AbstractDataServiceImpl implements 
                 loginDataService.makeAuthenticatedSecureCall(new LoginDataService.AuthenticationSecureCallCallback() {
                     @Override
                     public void apiAuthenticationSecureCallback() {
-                        apiService.downloadPdf(analysis.getPosition(), new AnalysisAPIService.DownloadPdfListener() {
+                        apiService.downloadPdf(analysis.getInternalWebServiceId(), new AnalysisAPIService.DownloadPdfListener() {
                             @Override
                             public void apiAnalysisPdfFailure(int error) {
                                 // Clears the access token and restarts the whole sequence,
@@ -109,7 +109,7 @@ public class AnalysisDataServiceImpl extends AbstractDataServiceImpl implements 
                                 CacheFiles.writeCacheFileAsync(
                                         CerbaApplication.getInstance(),
                                         content,
-                                        analysis.getName() + ".pdf",
+                                        analysis.getId() + ".pdf",
                                         new CacheFiles.FileCallback() {
                                             @Override
                                             public void finish(final File result) {
@@ -153,11 +153,11 @@ public class AnalysisDataServiceImpl extends AbstractDataServiceImpl implements 
                     });
                 } else { // Make the api request, and return cached response on failure
                     Log.d(TAG, "Starting to update results list");
-                    // The API request carries the name of every stored analysis, in DB order. An
+                    // The API request carries the id of every stored analysis, in DB order. An
                     // empty store sends an empty array.
                     final String[] analysisIdList = new String[analysisListDB.size()];
                     for (int i = 0; i < analysisListDB.size(); ++i) {
-                        analysisIdList[i] = analysisListDB.get(i).getName();
+                        analysisIdList[i] = analysisListDB.get(i).getId();
                     }
                     loginDataService.makeAuthenticatedSecureCall(new LoginDataService.AuthenticationSecureCallCallback() {
                         @Override

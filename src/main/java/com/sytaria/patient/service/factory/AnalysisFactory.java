@@ -99,24 +99,24 @@ public abstract class AnalysisFactory {
      * earlier sync do not survive.
      */
     public static Analysis fillToDBSync(Analysis to, AnalysisMetadataResponse from) {
-        to.setName(from.getIdDossier());
+        to.setId(from.getIdDossier());
         to.setActivated(from.isActivated());
-        to.setPosition(from.getId());
+        to.setInternalWebServiceId(from.getId());
         if (from.isActivated() && from.getContent() != null) {
             AnalysisResponse content = from.getContent();
-            to.setCreatedDate(content.getResultDate());
-            to.setNote(content.getLaboratoryId());
-            to.setReference(content.getLaboratoryName());
-            to.setUnit(content.getPrescriberName());
-            to.setDeletedDate(content.getTransmissionDate());
-            to.setUpdatedDate(content.getConsultationDate());
+            to.setResultDate(content.getResultDate());
+            to.setLaboratoryId(content.getLaboratoryId());
+            to.setLaboratoryName(content.getLaboratoryName());
+            to.setPrescriberName(content.getPrescriberName());
+            to.setTransmisionDate(content.getTransmissionDate());
+            to.setSeenDate(content.getConsultationDate());
         } else {
-            to.setCreatedDate(null);
-            to.setNote(null);
-            to.setReference(null);
-            to.setUnit(null);
-            to.setDeletedDate(null);
-            to.setUpdatedDate(null);
+            to.setResultDate(null);
+            to.setLaboratoryId(null);
+            to.setLaboratoryName(null);
+            to.setPrescriberName(null);
+            to.setTransmisionDate(null);
+            to.setSeenDate(null);
         }
         return to;
     }
@@ -151,8 +151,8 @@ public abstract class AnalysisFactory {
      */
     static Appointment dbToViewSync(Analysis from) {
         List<ResultEntity> results = from.getResults();
-        Appointment view = new Appointment(from.getName(), from.getId(), from.getCreatedDate(), from.getDeletedDate(), from.getUnit(), from.getReference(),
-                from.getNote(), from.getUpdatedDate(), from.getPosition(), results != null && !results.isEmpty());
+        Appointment view = new Appointment(from.getId(), from.getInternalLongId(), from.getResultDate(), from.getTransmisionDate(), from.getPrescriberName(), from.getLaboratoryName(),
+                from.getLaboratoryId(), from.getSeenDate(), from.getInternalWebServiceId(), results != null && !results.isEmpty());
         return view;
     }
 
@@ -161,14 +161,14 @@ public abstract class AnalysisFactory {
      */
     public static void fillToDBSync(ResultEntity to, ResultResponse from) {
         to.setId(from.getId());
-        to.setUpperBound(from.getNormalHeight());
-        to.setValue(from.getNormalLow());
-        to.setLowerBound(from.getValue());
-        to.setComment(from.getUnit());
-        to.setReferenceRange(from.getLocalCode());
-        to.setLabel(from.getLocalLabel());
-        to.setUnit(from.getLoincLabel());
-        to.setCode(from.getLoincCode());
+        to.setHighestBound(from.getNormalHeight());
+        to.setLowestBound(from.getNormalLow());
+        to.setValue(from.getValue());
+        to.setUnit(from.getUnit());
+        to.setShortCode(from.getLocalCode());
+        to.setName(from.getLocalLabel());
+        to.setLongName(from.getLoincLabel());
+        to.setLoincCode(from.getLoincCode());
     }
 
 
@@ -177,10 +177,10 @@ public abstract class AnalysisFactory {
      * result itself.
      */
     static AnalysisResultView dbToViewSync(ResultEntity from, Analysis parent) {
-        Date createdDate = parent.getCreatedDate();
-        String refDossier = parent.getName();
-        AnalysisResultView view = new AnalysisResultView(from.getId(), from.getLowerBound(), from.getUpperBound(), from.getValue(), createdDate, refDossier,
-                from.getComment(), from.getLabel(), from.getReferenceRange(), from.getCode(), from.getUnit());
+        Date createdDate = parent.getResultDate();
+        String refDossier = parent.getId();
+        AnalysisResultView view = new AnalysisResultView(from.getId(), from.getValue(), from.getHighestBound(), from.getLowestBound(), createdDate, refDossier,
+                from.getUnit(), from.getName(), from.getShortCode(), from.getLoincCode(), from.getLongName());
         return view;
     }
 }
