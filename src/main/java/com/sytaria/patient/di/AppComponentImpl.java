@@ -998,8 +998,8 @@ public final class AppComponentImpl implements ComponentInjector {
     private final class LoginActivityInjectorImpl
             implements com.sytaria.patient.di.activity.LoginActivityInjector {
         private MembersInjector<LoginActivity> injector;
-        private Provider<LoginPresenter2> presenterProvider;
-        private MembersInjector<LoginPresenter2> loginPresenterInjector;
+        private Provider<AuthenticationPresenter> presenterProvider;
+        private MembersInjector<AuthenticationPresenter> loginPresenterInjector;
 
         private LoginActivityInjectorImpl(LoginActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
@@ -1009,8 +1009,8 @@ public final class AppComponentImpl implements ComponentInjector {
             // Must be assigned before the next statement, which passes this field's current value
             // to the presenter factory.
             this.loginPresenterInjector =
-                    LoginPresenterMembersInjector.create(AppComponentImpl.this.loginDataServiceProvider);
-            this.presenterProvider = LoginPresenterFactory2.create(loginPresenterInjector);
+                    AuthenticationPresenterMembersInjector.create(AppComponentImpl.this.loginDataServiceProvider);
+            this.presenterProvider = AuthenticationPresenterFactory.create(loginPresenterInjector);
             this.injector = LoginActivity_MembersInjector.create(this.presenterProvider);
         }
 
@@ -1106,7 +1106,7 @@ public final class AppComponentImpl implements ComponentInjector {
     private final class MapActivityInjectorImpl
             implements com.sytaria.patient.di.activity.MapActivityInjector {
         private MembersInjector<MapActivity> injector;
-        private Provider<LaboratoryPresenter2> presenterProvider;
+        private Provider<LaboratoryListPresenter> presenterProvider;
 
         private MapActivityInjectorImpl(MapActivityInjectorBuilder actionBarActivityBuilder) {
             this.initialize(actionBarActivityBuilder);
@@ -1347,7 +1347,7 @@ public final class AppComponentImpl implements ComponentInjector {
      */
     private final class PrepareVisitFragmentInjector implements PrepareVisitScreen {
         private MembersInjector<PrepareVisitFragment> injector;
-        private Provider<CurrentVisitPresenter2> presenterProvider;
+        private Provider<PrepareVisitPresenter> presenterProvider;
 
         private PrepareVisitFragmentInjector(PrepareVisitScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
@@ -1355,7 +1355,7 @@ public final class AppComponentImpl implements ComponentInjector {
 
         private void initialize(PrepareVisitScreenCreator fragmentBuilder) {
             this.presenterProvider =
-                    CurrentVisitPresenterFactory2.create(
+                    PrepareVisitPresenterFactory.create(
                             MembersInjectors.noOp(),
                             AppComponentImpl.this.currentVisitServiceProvider,
                             AppComponentImpl.this.visitsDataServiceProvider);
@@ -1732,7 +1732,7 @@ public final class AppComponentImpl implements ComponentInjector {
      */
     private final class HomeFragmentInjector implements HomeScreen {
         private MembersInjector<HomeFragment> injector;
-        private Provider<AnalysisPresenter2> presenterProvider;
+        private Provider<HomeResultsPresenter> presenterProvider;
 
         private HomeFragmentInjector(HomeScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
@@ -1740,7 +1740,7 @@ public final class AppComponentImpl implements ComponentInjector {
 
         private void initialize(HomeScreenCreator fragmentBuilder) {
             this.presenterProvider =
-                    AnalysisPresenterFactory2.create(
+                    HomeResultsPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.analysisDataServiceProvider);
 
             this.injector = HomeFragment_MembersInjector.create(this.presenterProvider);
@@ -1878,7 +1878,7 @@ public final class AppComponentImpl implements ComponentInjector {
      */
     private final class DocumentsFragmentInjector implements DocumentsScreen {
         private MembersInjector<DocumentsFragment> injector;
-        private Provider<VisitPresenter2> presenterProvider;
+        private Provider<DocumentsPresenter> presenterProvider;
 
         private DocumentsFragmentInjector(DocumentsScreenCreator fragmentBuilder) {
             this.initialize(fragmentBuilder);
@@ -1886,7 +1886,7 @@ public final class AppComponentImpl implements ComponentInjector {
 
         private void initialize(DocumentsScreenCreator fragmentBuilder) {
             this.presenterProvider =
-                    VisitPresenterFactory2.create(
+                    DocumentsPresenterFactory.create(
                             MembersInjectors.noOp(), AppComponentImpl.this.visitsDataServiceProvider);
 
             this.injector = DocumentsFragment_MembersInjector.create(this.presenterProvider);

@@ -4,12 +4,12 @@ import com.sytaria.patient.contract.TabView;
 import com.sytaria.patient.service.AbstractService;
 
 /**
- * Final step of AnalysisPresenter2.loadAnalysisList, receiving the count of unseen analyses.
+ * Final step of HomeResultsPresenter.loadAnalysisList, receiving the count of unseen analyses.
  */
 class AnalysisCountCallback implements AbstractService.AsyncServiceCallBack<Integer> {
-    final AnalysisListCallback2 parent;
+    final HomeResultsListCallback parent;
 
-    AnalysisCountCallback(AnalysisListCallback2 parent) {
+    AnalysisCountCallback(HomeResultsListCallback parent) {
         this.parent = parent;
     }
 

@@ -34,7 +34,7 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     public void loadAnalyses() {
-        analysisService.getUpdatedAnalysisList(false, new AnalysisListCallback3(this));
+        analysisService.getUpdatedAnalysisList(false, new FeedbackAnalysisListCallback(this));
     }
 
     @Override

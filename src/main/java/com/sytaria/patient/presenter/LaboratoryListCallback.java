@@ -11,9 +11,9 @@ import java.util.List;
  * known.
  */
 class LaboratoryListCallback implements AbstractService.AsyncServiceCallBack<List<Laboratory>> {
-    final LaboratoryPresenter2 parent;
+    final LaboratoryListPresenter parent;
     final boolean refresh;
-    LaboratoryListCallback(LaboratoryPresenter2 parent, boolean refresh) {
+    LaboratoryListCallback(LaboratoryListPresenter parent, boolean refresh) {
         this.parent = parent;
         this.refresh = refresh;
     }

@@ -8,18 +8,18 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Factory for LaboratoryPresenter2. Every get() builds a new presenter; nothing here caches an
+ * Factory for LaboratoryListPresenter. Every get() builds a new presenter; nothing here caches an
  * instance.
  */
-public final class LaboratoryListPresenterFactory implements Factory<LaboratoryPresenter2> {
-  private final MembersInjector<LaboratoryPresenter2> membersInjector;
+public final class LaboratoryListPresenterFactory implements Factory<LaboratoryListPresenter> {
+  private final MembersInjector<LaboratoryListPresenter> membersInjector;
 
   private final Provider<LaboratoriesDataService> laboratoriesDataService;
 
   private final Provider<LocationService> locationService;
 
   public LaboratoryListPresenterFactory(
-      MembersInjector<LaboratoryPresenter2> membersInjector,
+      MembersInjector<LaboratoryListPresenter> membersInjector,
       Provider<LaboratoriesDataService> laboratoriesDataService,
       Provider<LocationService> locationService) {
     this.membersInjector = membersInjector;
@@ -28,20 +28,20 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryP
   }
 
   @Override
-  public LaboratoryPresenter2 get() {
+  public LaboratoryListPresenter get() {
     // The providers are asked on every call, so their scoping decides whether services are shared.
     // Member injection runs only after the constructor has received both services.
-    return (LaboratoryPresenter2)
+    return (LaboratoryListPresenter)
         MembersInjectors.injectMembers(
             membersInjector,
-            new LaboratoryPresenter2(laboratoriesDataService.get(), locationService.get()));
+            new LaboratoryListPresenter(laboratoriesDataService.get(), locationService.get()));
   }
 
   /**
    * Static entry point that does the same as calling the constructor.
    */
-  public static Factory<LaboratoryPresenter2> create(
-      MembersInjector<LaboratoryPresenter2> membersInjector,
+  public static Factory<LaboratoryListPresenter> create(
+      MembersInjector<LaboratoryListPresenter> membersInjector,
       Provider<LaboratoriesDataService> laboratoriesDataService,
       Provider<LocationService> locationService) {
     return new LaboratoryListPresenterFactory(

@@ -8,9 +8,9 @@ import com.sytaria.patient.service.AbstractService;
  */
 class LoginResultCallback implements AbstractService.AsyncServiceCallBack<Integer> {
 
-    final LoginPresenter2 presenter;
+    final AuthenticationPresenter presenter;
 
-    LoginResultCallback(LoginPresenter2 p) {
+    LoginResultCallback(AuthenticationPresenter p) {
         presenter = p;
     }
 

@@ -52,9 +52,9 @@ public class MainPresenter extends BasePresenter {
     }
 
     public void loadUserDetails() {
-        // The result goes to UserDetailsCallback2, which shows the email and first name joined by
+        // The result goes to UserNameCallback, which shows the email and first name joined by
         // a space.
-        userDataService.getUserDetails(false, new UserDetailsCallback2(this));
+        userDataService.getUserDetails(false, new UserNameCallback(this));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.sytaria.patient.service.AbstractService;
 
 class SaveVisitCallback implements AbstractService.AsyncServiceCallBack<Boolean> {
 
-    final CurrentVisitPresenter2 presenter;
+    final PrepareVisitPresenter presenter;
 
-    SaveVisitCallback(CurrentVisitPresenter2 p) {
+    SaveVisitCallback(PrepareVisitPresenter p) {
         presenter = p;
     }
 

@@ -24,7 +24,7 @@ public class UserPresenter extends BasePresenter {
     public void loadUser() {
         // Restrain touch
         ((DetailView) view).showLoading();
-        userService.getUserDetails(false, new UserDetailsCallback4(this));
+        userService.getUserDetails(false, new ProfileLoadCallback(this));
     }
 
     // <<\Load>>

@@ -10,9 +10,9 @@ import com.sytaria.patient.visit.model.Booking;
  */
 class VisitCallback implements AbstractService.AsyncServiceCallBack<Booking> {
 
-    final VisitPresenter2 presenter;
+    final DocumentsPresenter presenter;
 
-    VisitCallback(VisitPresenter2 p) {
+    VisitCallback(DocumentsPresenter p) {
         presenter = p;
     }
 

@@ -143,7 +143,7 @@ public class PresentersTest {
             await(() -> view.step != null);
             assertEquals(R.string.wizard_state_guest_title, view.step.getOrder());
 
-            LoginPresenter2 login = new LoginPresenter2();
+            AuthenticationPresenter login = new AuthenticationPresenter();
             login.loginService = new LoginDataServiceImpl(new LoginAPIServiceImpl(), wizard,
                     new PushDataServiceImpl(new LaboratoriesDaoServiceImpl()));
             login.attachView(view);

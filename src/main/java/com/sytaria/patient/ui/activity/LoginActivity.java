@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.presenter.LoginPresenter2;
+import com.sytaria.patient.presenter.AuthenticationPresenter;
 import com.sytaria.patient.contract.PagerView;
 import com.sytaria.patient.navigation.Navigator;
 import com.sytaria.patient.service.AnalyticsService;
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity implements PagerView {
     /**
      * This class never assigns it. onCreate uses it only after AndroidInjection.inject.
      */
-    LoginPresenter2 presenter;
+    AuthenticationPresenter presenter;
 
     {
         // Built in an instance initializer so the same watcher exists before onCreate attaches it

@@ -1,20 +1,20 @@
 package com.sytaria.patient.ui.activity;
 
-import com.sytaria.patient.presenter.LoginPresenter2;
+import com.sytaria.patient.presenter.AuthenticationPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Assigns the LoginPresenter2 taken from the provider to the activity's presenter field.
+ * Assigns the AuthenticationPresenter taken from the provider to the activity's presenter field.
  */
 public final class LoginActivity_MembersInjector implements dagger.MembersInjector<LoginActivity> {
-    private final Provider<LoginPresenter2> provider;
+    private final Provider<AuthenticationPresenter> provider;
 
-    public LoginActivity_MembersInjector(Provider<LoginPresenter2> iloginpresenter2Provider) {
+    public LoginActivity_MembersInjector(Provider<AuthenticationPresenter> iloginpresenter2Provider) {
         provider = iloginpresenter2Provider;
     }
 
-    public static dagger.MembersInjector<LoginActivity> create(Provider<LoginPresenter2> iloginpresenter2Provider) {
+    public static dagger.MembersInjector<LoginActivity> create(Provider<AuthenticationPresenter> iloginpresenter2Provider) {
         return new LoginActivity_MembersInjector(iloginpresenter2Provider);
     }
 

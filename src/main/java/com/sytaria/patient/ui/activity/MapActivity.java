@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.sytaria.patient.R;
 import com.sytaria.patient.visit.model.Laboratory;
-import com.sytaria.patient.presenter.LaboratoryPresenter2;
+import com.sytaria.patient.presenter.LaboratoryListPresenter;
 import com.sytaria.patient.contract.VisitsCallback;
 import com.sytaria.patient.navigation.Navigator;
 import com.sytaria.patient.service.AnalyticsService;
@@ -79,7 +79,7 @@ public class MapActivity extends AppCompatActivity implements VisitsCallback {
     Marker selectedMarker;
     BottomSheetBehavior bottomSheetBehavior;
 
-    LaboratoryPresenter2 presenter;
+    LaboratoryListPresenter presenter;
 
 
 

@@ -1,20 +1,20 @@
 package com.sytaria.patient.ui.activity;
 
-import com.sytaria.patient.presenter.LaboratoryPresenter2;
+import com.sytaria.patient.presenter.LaboratoryListPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Assigns the LaboratoryPresenter2 taken from the provider to MapActivity's presenter field.
+ * Assigns the LaboratoryListPresenter taken from the provider to MapActivity's presenter field.
  */
 public final class MapActivity_MembersInjector implements dagger.MembersInjector<MapActivity> {
-    private final Provider<LaboratoryPresenter2> provider;
+    private final Provider<LaboratoryListPresenter> provider;
 
-    public MapActivity_MembersInjector(Provider<LaboratoryPresenter2> laboratorypresenter2Provider) {
+    public MapActivity_MembersInjector(Provider<LaboratoryListPresenter> laboratorypresenter2Provider) {
         provider = laboratorypresenter2Provider;
     }
 
-    public static dagger.MembersInjector<MapActivity> create(Provider<LaboratoryPresenter2> laboratorypresenter2Provider) {
+    public static dagger.MembersInjector<MapActivity> create(Provider<LaboratoryListPresenter> laboratorypresenter2Provider) {
         return new MapActivity_MembersInjector(laboratorypresenter2Provider);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.presenter.VisitPresenter2;
+import com.sytaria.patient.presenter.DocumentsPresenter;
 import com.sytaria.patient.contract.ListView;
 import com.sytaria.patient.visit.model.Document;
 import com.sytaria.patient.adapter.DocumentAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists one visit's documents. The visit id comes from the "VISIT_ID" argument.
  */
 public class DocumentsFragment extends LoadingFragment implements ListView {
-  VisitPresenter2 presenter;
+  DocumentsPresenter presenter;
 
   @BindView(R.id.documents_list) RecyclerView list;
 

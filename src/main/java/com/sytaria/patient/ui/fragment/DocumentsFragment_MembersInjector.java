@@ -3,20 +3,20 @@ package com.sytaria.patient.ui.fragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.sytaria.patient.presenter.VisitPresenter2;
+import com.sytaria.patient.presenter.DocumentsPresenter;
 
 /**
- * Dagger members injector that sets the fragment's presenter field from a VisitPresenter2
+ * Dagger members injector that sets the fragment's presenter field from a DocumentsPresenter
  * provider.
  */
 public final class DocumentsFragment_MembersInjector implements MembersInjector<DocumentsFragment> {
-    private final Provider<VisitPresenter2> provider;
+    private final Provider<DocumentsPresenter> provider;
 
-    public DocumentsFragment_MembersInjector(Provider<VisitPresenter2> provider) {
+    public DocumentsFragment_MembersInjector(Provider<DocumentsPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<DocumentsFragment> create(Provider<VisitPresenter2> provider) {
+    public static MembersInjector<DocumentsFragment> create(Provider<DocumentsPresenter> provider) {
         return new DocumentsFragment_MembersInjector(provider);
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.sytaria.patient.R;
-import com.sytaria.patient.presenter.AnalysisPresenter2;
+import com.sytaria.patient.presenter.HomeResultsPresenter;
 import com.sytaria.patient.contract.TabView;
 import com.sytaria.patient.service.AnalyticsService;
 import com.sytaria.patient.service.SessionService;
@@ -47,7 +47,7 @@ public class HomeFragment extends LoadingFragment implements TabView
      * Used in view creation, in refresh and in na with no null check, so it must be set before any
      * of these run.
      */
-    AnalysisPresenter2 presenter;
+    HomeResultsPresenter presenter;
 
     /**
      * Returns a new instance with no arguments.

@@ -1,15 +1,15 @@
 package com.sytaria.patient.ui.fragment;
 
-import com.sytaria.patient.presenter.AnalysisPresenter2;
+import com.sytaria.patient.presenter.HomeResultsPresenter;
 
 public final class HomeFragment_MembersInjector implements dagger.MembersInjector<HomeFragment> {
-  private final javax.inject.Provider<AnalysisPresenter2> provider;
+  private final javax.inject.Provider<HomeResultsPresenter> provider;
 
-  public HomeFragment_MembersInjector(javax.inject.Provider<AnalysisPresenter2> provider) {
+  public HomeFragment_MembersInjector(javax.inject.Provider<HomeResultsPresenter> provider) {
     this.provider = provider;
   }
 
-  public static dagger.MembersInjector<HomeFragment> create(javax.inject.Provider<AnalysisPresenter2> provider) {
+  public static dagger.MembersInjector<HomeFragment> create(javax.inject.Provider<HomeResultsPresenter> provider) {
     return new HomeFragment_MembersInjector(provider);
   }
 

@@ -261,7 +261,7 @@ public class LaboratoryDetailsFragment extends LoadingFragment implements VisitD
         phoneText.setOnClickListener(new LaboratoryCallClickListener(this, laboratory));
         locationText.setOnClickListener(new LaboratoryNavigateClickListener(this, laboratory));
         // Listeners are replaced on each call, so they always point at the latest laboratory.
-        selectButton.setOnClickListener(new LaboratoryItemClickListener2(this, laboratory));
+        selectButton.setOnClickListener(new LaboratorySelectClickListener(this, laboratory));
     }
 
     @Override

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sytaria.patient.R;
 import com.sytaria.patient.contract.SlotCallback;
-import com.sytaria.patient.presenter.CurrentVisitPresenter2;
+import com.sytaria.patient.presenter.PrepareVisitPresenter;
 import com.sytaria.patient.navigation.Navigator;
 import com.sytaria.patient.ui.view.AssistantDialog;
 import com.sytaria.patient.util.AppPreferences;
@@ -107,7 +107,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
     TextView phoneContent;
     @BindView(R.id.prepare_calendar_content)
     TextView memoContent;
-    CurrentVisitPresenter2 presenter;
+    PrepareVisitPresenter presenter;
     AssistantDialog assistantDialog;
     /**
      * Helper text for the step the user should do next. It is null until onSlotSelected first

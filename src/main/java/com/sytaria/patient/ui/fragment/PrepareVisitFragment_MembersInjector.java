@@ -1,20 +1,20 @@
 package com.sytaria.patient.ui.fragment;
 
-import com.sytaria.patient.presenter.CurrentVisitPresenter2;
+import com.sytaria.patient.presenter.PrepareVisitPresenter;
 
 /**
  * Sets PrepareVisitFragment.presenter from providerProvider.
  */
 public final class PrepareVisitFragment_MembersInjector
     implements dagger.MembersInjector<PrepareVisitFragment> {
-  private final javax.inject.Provider<CurrentVisitPresenter2> providerProvider;
+  private final javax.inject.Provider<PrepareVisitPresenter> providerProvider;
 
-  public PrepareVisitFragment_MembersInjector(javax.inject.Provider<CurrentVisitPresenter2> providerProvider) {
+  public PrepareVisitFragment_MembersInjector(javax.inject.Provider<PrepareVisitPresenter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static dagger.MembersInjector<PrepareVisitFragment> create(
-      javax.inject.Provider<CurrentVisitPresenter2> provider) {
+      javax.inject.Provider<PrepareVisitPresenter> provider) {
     return new PrepareVisitFragment_MembersInjector(provider);
   }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.sytaria.patient.visit.model.Laboratory;
 
-class LaboratoryItemClickListener2 implements View.OnClickListener {
+class LaboratorySelectClickListener implements View.OnClickListener {
     final LaboratoryDetailsFragment laboratoryFragment;
     final Laboratory laboratory;
 
-    LaboratoryItemClickListener2(LaboratoryDetailsFragment laboratoryDetailsFragment, Laboratory laboratory) {
+    LaboratorySelectClickListener(LaboratoryDetailsFragment laboratoryDetailsFragment, Laboratory laboratory) {
         this.laboratoryFragment = laboratoryDetailsFragment;
         this.laboratory = laboratory;
     }

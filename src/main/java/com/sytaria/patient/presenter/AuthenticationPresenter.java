@@ -7,7 +7,7 @@ import com.sytaria.patient.service.data.LoginDataService;
  * loginService is filled by member injection after construction, so login must not run before
  * injection and needs an attached PagerView.
  */
-public class LoginPresenter2 extends BasePresenter {
+public class AuthenticationPresenter extends BasePresenter {
 
     // Injectables
     LoginDataService loginService;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import com.sytaria.patient.service.data.CurrentVisitService;
 import com.sytaria.patient.service.data.VisitsDataService;
 
-public final class CurrentVisitPresenterFactory2 implements Factory<CurrentVisitPresenter2> {
-  private final MembersInjector<CurrentVisitPresenter2> currentVisitPresenter2MembersInjector;
+public final class PrepareVisitPresenterFactory implements Factory<PrepareVisitPresenter> {
+  private final MembersInjector<PrepareVisitPresenter> currentVisitPresenter2MembersInjector;
   private final Provider<CurrentVisitService> currentVisitServiceProvider;
   private final Provider<VisitsDataService> visitsServiceProvider;
 
-  public CurrentVisitPresenterFactory2(
-      MembersInjector<CurrentVisitPresenter2> currentVisitPresenter2MembersInjector,
+  public PrepareVisitPresenterFactory(
+      MembersInjector<PrepareVisitPresenter> currentVisitPresenter2MembersInjector,
       Provider<CurrentVisitService> currentVisitServiceProvider,
       Provider<VisitsDataService> visitsServiceProvider) {
     this.currentVisitPresenter2MembersInjector = currentVisitPresenter2MembersInjector;
@@ -22,21 +22,21 @@ public final class CurrentVisitPresenterFactory2 implements Factory<CurrentVisit
   }
 
   @Override
-  public CurrentVisitPresenter2 get() {
+  public PrepareVisitPresenter get() {
     // Both services come from their providers on every get(), in constructor order, and the
     // members injector then runs on the new presenter. The constructor is package-private, so this
     // factory has to stay in this package.
     return MembersInjectors.injectMembers(
         currentVisitPresenter2MembersInjector,
-        new CurrentVisitPresenter2(
+        new PrepareVisitPresenter(
             currentVisitServiceProvider.get(), visitsServiceProvider.get()));
   }
 
-  public static Factory<CurrentVisitPresenter2> create(
-      MembersInjector<CurrentVisitPresenter2> currentVisitPresenter2MembersInjector,
+  public static Factory<PrepareVisitPresenter> create(
+      MembersInjector<PrepareVisitPresenter> currentVisitPresenter2MembersInjector,
       Provider<CurrentVisitService> currentVisitServiceProvider,
       Provider<VisitsDataService> visitsServiceProvider) {
-    return new CurrentVisitPresenterFactory2(
+    return new PrepareVisitPresenterFactory(
         currentVisitPresenter2MembersInjector, currentVisitServiceProvider, visitsServiceProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.sytaria.patient.service.data.VisitsDataService;
  * currentVisitService is package-visible because SaveVisitCallback reads it to clear the visit
  * after a successful save.
  */
-public class CurrentVisitPresenter2 extends BasePresenter {
+public class PrepareVisitPresenter extends BasePresenter {
 
     // Dependencies
     CurrentVisitService currentVisitService;
@@ -16,7 +16,7 @@ public class CurrentVisitPresenter2 extends BasePresenter {
     private VisitsDataService visitsService;
 
     // Injectable constructor
-    CurrentVisitPresenter2(CurrentVisitService cvs, VisitsDataService vs) {
+    PrepareVisitPresenter(CurrentVisitService cvs, VisitsDataService vs) {
         currentVisitService = cvs;
         visitsService = vs;
     }

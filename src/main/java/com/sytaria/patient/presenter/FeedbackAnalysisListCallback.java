@@ -8,10 +8,10 @@ import com.sytaria.patient.visit.model.Appointment;
 
 import java.util.List;
 
-class AnalysisListCallback3 implements AbstractService.AsyncServiceCallBack<List<Appointment>> {
+class FeedbackAnalysisListCallback implements AbstractService.AsyncServiceCallBack<List<Appointment>> {
     final FeedbackPresenter presenter;
 
-    AnalysisListCallback3(FeedbackPresenter p) {
+    FeedbackAnalysisListCallback(FeedbackPresenter p) {
         presenter = p;
     }
 

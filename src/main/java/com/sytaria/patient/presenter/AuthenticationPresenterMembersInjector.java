@@ -4,16 +4,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import com.sytaria.patient.service.data.LoginDataService;
 
-public final class LoginPresenterMembersInjector
-    implements MembersInjector<LoginPresenter2> {
+public final class AuthenticationPresenterMembersInjector
+    implements MembersInjector<AuthenticationPresenter> {
   private final Provider<LoginDataService> loginServiceProvider;
 
-  public LoginPresenterMembersInjector(Provider<LoginDataService> loginServiceProvider) {
+  public AuthenticationPresenterMembersInjector(Provider<LoginDataService> loginServiceProvider) {
     this.loginServiceProvider = loginServiceProvider;
   }
 
   @Override
-  public void injectMembers(LoginPresenter2 instance) {
+  public void injectMembers(AuthenticationPresenter instance) {
     // A null instance fails at once with this message instead of at a later dereference.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -23,8 +23,8 @@ public final class LoginPresenterMembersInjector
     instance.loginService = loginServiceProvider.get();
   }
 
-  public static MembersInjector<LoginPresenter2> create(
+  public static MembersInjector<AuthenticationPresenter> create(
       Provider<LoginDataService> loginServiceProvider) {
-    return new LoginPresenterMembersInjector(loginServiceProvider);
+    return new AuthenticationPresenterMembersInjector(loginServiceProvider);
   }
 }

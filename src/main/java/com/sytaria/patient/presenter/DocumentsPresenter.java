@@ -2,13 +2,13 @@ package com.sytaria.patient.presenter;
 
 import com.sytaria.patient.service.data.VisitsDataService;
 
-public class VisitPresenter2 extends BasePresenter {
+public class DocumentsPresenter extends BasePresenter {
 
     // Dependencies
     private VisitsDataService visitsService;
 
     // Injectable constructor
-    public VisitPresenter2(VisitsDataService vs) {
+    public DocumentsPresenter(VisitsDataService vs) {
         visitsService = vs;
     }
 

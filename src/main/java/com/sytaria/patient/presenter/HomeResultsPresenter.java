@@ -6,10 +6,10 @@ import com.sytaria.patient.service.data.AnalysisDataService;
 /**
  * Loads the analysis list, then the unseen count that selects a tab.
  */
-public class AnalysisPresenter2 extends BasePresenter {
+public class HomeResultsPresenter extends BasePresenter {
     AnalysisDataService analysisDataService;
 
-    public AnalysisPresenter2(AnalysisDataService analysisDataService) {
+    public HomeResultsPresenter(AnalysisDataService analysisDataService) {
         this.analysisDataService = analysisDataService;
     }
 
@@ -27,7 +27,7 @@ public class AnalysisPresenter2 extends BasePresenter {
         }
         // The fetch runs even without a view, so a later attach still receives the tab update.
         analysisDataService.getUpdatedAnalysisList(false,
-                new AnalysisListCallback2(this));
+                new HomeResultsListCallback(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.sytaria.patient.service.data.LaboratoriesDataService;
 /**
  * Loads laboratories, optionally adding location data before they reach the view.
  */
-public class LaboratoryPresenter2 extends BasePresenter {
+public class LaboratoryListPresenter extends BasePresenter {
     LocationService locationService;
     private LaboratoriesDataService laboratoriesDataService;
 
-    public LaboratoryPresenter2(LaboratoriesDataService laboratoriesDataService,
+    public LaboratoryListPresenter(LaboratoriesDataService laboratoriesDataService,
                                 LocationService locationService) {
         this.laboratoriesDataService = laboratoriesDataService;
         this.locationService = locationService;

@@ -4,11 +4,11 @@ import com.sytaria.patient.contract.DetailView;
 import com.sytaria.patient.service.AbstractService;
 import com.sytaria.patient.visit.model.Profile;
 
-class UserDetailsCallback4 implements AbstractService.AsyncServiceCallBack<Profile> {
+class ProfileLoadCallback implements AbstractService.AsyncServiceCallBack<Profile> {
 
     final UserPresenter presenter;
 
-    UserDetailsCallback4(UserPresenter p) {
+    ProfileLoadCallback(UserPresenter p) {
         presenter = p;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Ignores the analysis list itself and only uses its arrival to request the unseen count.
  */
-class AnalysisListCallback2 implements AbstractService.AsyncServiceCallBack<List<Appointment>> {
-    final AnalysisPresenter2 parent;
+class HomeResultsListCallback implements AbstractService.AsyncServiceCallBack<List<Appointment>> {
+    final HomeResultsPresenter parent;
 
-    AnalysisListCallback2(AnalysisPresenter2 parent) {
+    HomeResultsListCallback(HomeResultsPresenter parent) {
         this.parent = parent;
     }
 

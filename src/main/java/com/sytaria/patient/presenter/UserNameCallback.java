@@ -7,10 +7,10 @@ import com.sytaria.patient.visit.model.Profile;
 /**
  * Handles the profile loaded by MainPresenter.loadUserDetails.
  */
-class UserDetailsCallback2 implements AbstractService.AsyncServiceCallBack<Profile> {
+class UserNameCallback implements AbstractService.AsyncServiceCallBack<Profile> {
     final MainPresenter presenter;
 
-    UserDetailsCallback2(MainPresenter presenter) {
+    UserNameCallback(MainPresenter presenter) {
         this.presenter = presenter;
     }
 
