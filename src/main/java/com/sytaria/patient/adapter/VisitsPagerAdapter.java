@@ -62,7 +62,7 @@ public class VisitsPagerAdapter extends PagerAdapter {
 		emptyText.setText(group.getContext().getString(position == 0 ? R.string.memo_ongoing_tab_description : R.string.memo_past_tab_description));
 		recyclerView.setLayoutManager(new LinearLayoutManager(group.getContext()));
 		// 1 is the vertical orientation, matching the vertical LinearLayoutManager.
-		recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 
 		// Position 0 shows the upcoming list and position 1 the past list.
 		setupVisitList(emptyImage, emptyText, recyclerView, position == 0 ? ongoingVisits : pastVisits);

@@ -34,7 +34,7 @@ public class ViewAnimations {
         // The diagonal covers the whole view from any centre inside it. For example, 300 x 400
         // gives 500.
         int radius = (int) Math.sqrt(view.getHeight() * view.getHeight() + view.getWidth() * view.getWidth());
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Animator reveal = ViewAnimationUtils.createCircularReveal(view, x, y, radius, 0);
             reveal.setDuration(400);
 
@@ -64,7 +64,7 @@ public class ViewAnimations {
         int radius = (int) Math.sqrt(view.getHeight() * view.getHeight() + view.getWidth() * view.getWidth());
         // Must come first, because a reveal on an invisible view shows nothing.
         view.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Animator reveal = ViewAnimationUtils.createCircularReveal(view, x, y, 0, radius);
             reveal.setDuration(500);
             reveal.addListener(listener);

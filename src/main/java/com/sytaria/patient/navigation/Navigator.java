@@ -181,7 +181,7 @@ public class Navigator {
 
     public static void showVisitCreated(FragmentActivity activity) {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left, R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
         transaction.add(R.id.main_container, VisitCreatedFragment.newInstance());
         transaction.commit();

@@ -165,7 +165,7 @@ public class AnalysisDaoServiceImpl implements AnalysisDaoService {
 						// them count as not seen.
 						dbRow = new Analysis();
 						dbRow.setImportDate(new Date());
-						dbRow.setSeenDate((Date) null);
+						dbRow.setSeenDate(null);
 					}
 					AnalysisFactory.fillToDBSync(dbRow, analysisMetadataResponse);
 					// Rows still without an id after filling are skipped, with their results left

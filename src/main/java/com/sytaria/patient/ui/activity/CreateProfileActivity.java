@@ -1,10 +1,12 @@
 package com.sytaria.patient.ui.activity;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.view.View;
@@ -128,9 +130,9 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A successful return for request 207 turns the terms switch on.
+        // A successful return for request 207 turns the terms switch on.
         // If it was off, this also fires CguCheckedListener.
-        if (requestCode == 207 && resultCode == -1) {
+        if (requestCode == 207 && resultCode == Activity.RESULT_OK) {
             this.cguAccept.setChecked(true);
         }
 
@@ -184,7 +186,7 @@ public class CreateProfileActivity extends BaseActivity implements RefreshView {
         this.lastName.setOnFocusChangeListener(this.focusListener);
         this.birthName.setOnFocusChangeListener(this.focusListener);
         SpannableString spannableString = new SpannableString(this.cguText + " " + this.cguLink);
-        spannableString.setSpan(new CreateProfileLinkSpan(this), this.cguText.length() + 1, this.cguText.length() + this.cguLink.length() + 1, 33);
+        spannableString.setSpan(new CreateProfileLinkSpan(this), this.cguText.length() + 1, this.cguText.length() + this.cguLink.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.cgu.setMovementMethod(LinkMovementMethod.getInstance());
         this.cgu.setText(spannableString);
         this.female.setOnClickListener(new FemaleGenderClickListener(this));

@@ -1,6 +1,8 @@
 package com.sytaria.patient.ui.activity;
 
+import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -13,10 +15,9 @@ class LoginEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE. Done hides the keyboard and clears focus from the
-        // password field.
-        if (i == 6) {
-            ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.password.getWindowToken(), 0);
+        // Done hides the keyboard and clears focus from the password field.
+        if (i == EditorInfo.IME_ACTION_DONE) {
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.password.getWindowToken(), 0);
             this.activity.password.clearFocus();
             // Returning false lets the editor's default handling still run.
             return false;

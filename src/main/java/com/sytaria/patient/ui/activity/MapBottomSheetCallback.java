@@ -26,15 +26,15 @@ class MapBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     /**
-     * The button is hidden (View.GONE) while the sheet is below 10% of its slide range, e.g. 0.05.
-     * From 0.1 up it is shown (View.VISIBLE).
+     * The button is hidden while the sheet is below 10% of its slide range, e.g. 0.05. From 0.1 up
+     * it is shown.
      */
     @Override
     public void onSlide(View view, float f) {
         if (f < 0.1d) {
-            this.activity.fab.setVisibility(8);
+            this.activity.fab.setVisibility(View.GONE);
         } else {
-            this.activity.fab.setVisibility(0);
+            this.activity.fab.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -148,7 +148,7 @@ public class LaboratoryDetailsFragment extends LoadingFragment implements VisitD
         specialitiesList.setAdapter(specialitiesAdapter);
         servicesList.setAdapter(servicesAdapter);
         openHourList.setAdapter(openHourAdapter);
-        mapView.onCreate((Bundle) null);
+        mapView.onCreate(null);
         mapView.getMapAsync(new LaboratoryMapReadyCallback(this));
         Bundle args = getArguments();
         // This is the initial label only. showAppointment and showStatus replace it once data

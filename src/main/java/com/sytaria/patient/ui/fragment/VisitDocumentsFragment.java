@@ -66,7 +66,7 @@ public class VisitDocumentsFragment extends ButterKnifeFragment implements Choic
         header.setText(headerText);
 
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
+        list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         list.setAdapter(adapter);
         adapter.withEventHook(new VisitDocumentsAdapter(this));
         // Attached just before loadDocuments, after the list and its adapter are set up.
