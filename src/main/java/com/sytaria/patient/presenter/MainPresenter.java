@@ -52,8 +52,8 @@ public class MainPresenter extends BasePresenter {
     }
 
     public void loadUserDetails() {
-        // The result goes to UserNameCallback, which shows the email and first name joined by
-        // a space.
+        // The result goes to UserNameCallback, which shows the first and last names joined by a
+        // space.
         userDataService.getUserDetails(false, new UserNameCallback(this));
     }
 

@@ -20,8 +20,8 @@ class PasswordUserDetailsCallback implements AbstractService.AsyncServiceCallBac
     public void asyncResult(Profile profile) {
         // A null profile ends the chain; only the progress indicator is hidden.
         if (profile != null) {
-            profile.setNickname(password);
-            profile.setAddress(password);
+            profile.setPassword(password);
+            profile.setPasswordConfirmation(password);
 
             // PasswordUpdateCallback reaches the view through this object's presenter.
             presenter.userDataService.updateUserPassword(profile, new PasswordUpdateCallback(this));

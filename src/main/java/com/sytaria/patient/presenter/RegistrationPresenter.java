@@ -37,18 +37,18 @@ public class RegistrationPresenter extends BasePresenter {
      * Requires an attached RefreshView. Builds a new profile from the arguments plus the stored
      * birthDate and genderId, and marks it active.
      */
-    public void register(String email, String firstName, String lastName, String phoneNumber, String mobileNumber, String nickname) {
+    public void register(String firstName, String lastName, String birthName, String phoneNumber, String email, String password) {
         ((RefreshView)view).showLoading();
         Profile profile = new Profile();
-        profile.setEmail(email);
         profile.setFirstName(firstName);
         profile.setLastName(lastName);
+        profile.setBirthName(birthName);
         profile.setBirthDate(birthDate);
-        profile.setAge(genderId);
+        profile.setGender(genderId);
         profile.setPhone(phoneNumber);
-        profile.setMobile(mobileNumber);
-        profile.setNickname(nickname);
-        profile.setAddress(nickname);
+        profile.setEmail(email);
+        profile.setPassword(password);
+        profile.setPasswordConfirmation(password);
         profile.setActive(true);
 
         // CreateUserCallback hides the progress indicator and shows the outcome.

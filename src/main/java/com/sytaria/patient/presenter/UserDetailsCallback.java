@@ -30,7 +30,7 @@ class UserDetailsCallback implements AbstractService.AsyncServiceCallBack<Profil
             ((FilterView) outer.outer.outer.view).reset();
 
             ((FilterView) outer.outer.outer.view).showFilters(outer.outer.outer.filterAnalyses(outer.items),
-                    items, result.getEmail() + " " + result.getFirstName());
+                    items, result.getFirstName() + " " + result.getLastName());
         }
     }
 }

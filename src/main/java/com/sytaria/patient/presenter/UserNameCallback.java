@@ -18,7 +18,7 @@ class UserNameCallback implements AbstractService.AsyncServiceCallBack<Profile> 
     public void asyncResult(Profile profile) {
         // A null profile or a detached view produces no text at all.
         if (profile != null && presenter.view != null) {
-            ((MessageCallback)presenter.view).showText(profile.getEmail() + " " + profile.getFirstName());
+            ((MessageCallback)presenter.view).showText(profile.getFirstName() + " " + profile.getLastName());
         }
     }
 }

@@ -46,22 +46,22 @@ public class UserPresenter extends BasePresenter {
         // non-null user.
         user.setBirthDate(date);
     }
-    public void setAge(int age) {
-        user.setAge(age);
+    public void setGender(int gender) {
+        user.setGender(gender);
     }
     /**
      * The fields are written into the loaded profile before sending, so the local copy keeps them
      * even if the update fails.
      */
-    public void saveUser(String email, String firstName, String lastName, String phone, String mobile) {
+    public void saveUser(String firstName, String lastName, String birthName, String phone, String email) {
         // Restrain touch
         ((DetailView) view).showLoading();
         // Save given user details to the local instance of user
-        user.setEmail(email);
         user.setFirstName(firstName);
         user.setLastName(lastName);
+        user.setBirthName(birthName);
         user.setPhone(phone);
-        user.setMobile(mobile);
+        user.setEmail(email);
         // Update the user information
         userService.updateUser(user, new UserUpdateCallback(this));
     }

@@ -47,7 +47,7 @@ public class UserDataServiceImpl extends AbstractDataServiceImpl
             if (success) {
               // Acceptance is stored under the e-mail sent as the new login, only when the API
               // reports success.
-              cguDataService.saveUserAcceptance(user.getMobile());
+              cguDataService.saveUserAcceptance(user.getEmail());
             }
             answerCallbackInMainThread(callback, success);
           }
@@ -161,7 +161,7 @@ public class UserDataServiceImpl extends AbstractDataServiceImpl
                     authSession.setLogin(user.getLogin());
                     authSession.setBirthDate(user.getBirthDate());
                     authSession.setUserId(String.valueOf(user.getUserId()));
-                    authSession.setEmail(user.getEmail());
+                    authSession.setEmail(user.getFirstName());
                     authSession.setPhone(user.getPhone());
                     authSession.setFullName(user.getFullName());
                     authSession.setPatientId(user.getPatientId().intValue());

@@ -24,12 +24,12 @@ public abstract class UserFactory {
             return null;
         }
         Profile profile = new Profile();
-        profile.setEmail(authSession.getFirstName());
-        profile.setFirstName(authSession.getLastName());
-        profile.setLastName(authSession.getBirthName());
-        profile.setMobile(authSession.getEmail());
+        profile.setFirstName(authSession.getFirstName());
+        profile.setLastName(authSession.getLastName());
+        profile.setBirthName(authSession.getBirthName());
+        profile.setEmail(authSession.getEmail());
         profile.setBirthDate(authSession.getBirthDate());
-        profile.setAge(authSession.getGender());
+        profile.setGender(authSession.getGender());
         profile.setPhone(authSession.getPhone());
         // The user id goes through Integer.valueOf, while the other fields are copied as they are.
         profile.setUserId(authSession.getUserId() == null ? null : Integer.valueOf(authSession.getUserId()));

@@ -37,15 +37,15 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         // The model is dereferenced without a null check, so a null Profile throws before any
         // request is queued.
         UserCreationRequest creationRequest = new UserCreationRequest();
-        creationRequest.setFirstName(model.getEmail());
-        creationRequest.setLastName(model.getFirstName());
-        creationRequest.setBirthName(model.getLastName());
+        creationRequest.setFirstName(model.getFirstName());
+        creationRequest.setLastName(model.getLastName());
+        creationRequest.setBirthName(model.getBirthName());
         creationRequest.setBirthDateStr(model.getBirthDate());
-        creationRequest.setGender(model.getAge());
+        creationRequest.setGender(model.getGender());
         creationRequest.setMobilePhone(model.getPhone());
-        creationRequest.setEmail(model.getMobile());
-        creationRequest.setPassword(model.getNickname());
-        creationRequest.setConfirmPwd(model.getAddress());
+        creationRequest.setEmail(model.getEmail());
+        creationRequest.setPassword(model.getPassword());
+        creationRequest.setConfirmPwd(model.getPasswordConfirmation());
 
         // PUT on the user URL creates the account. updateUser posts to the same URL, and
         // getUserDetails reads it with GET.
@@ -182,13 +182,13 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         Map<String,String> headers = getDefaultHeaders();
 
         UserDetailsRequest detailsRequest = new UserDetailsRequest();
-        detailsRequest.setFirstName(profile.getEmail());
-        detailsRequest.setLastName(profile.getFirstName());
-        detailsRequest.setBirthName(profile.getLastName());
+        detailsRequest.setFirstName(profile.getFirstName());
+        detailsRequest.setLastName(profile.getLastName());
+        detailsRequest.setBirthName(profile.getBirthName());
         detailsRequest.setBirthDateStr(profile.getBirthDate());
-        detailsRequest.setGender(profile.getAge());
+        detailsRequest.setGender(profile.getGender());
         detailsRequest.setMobilePhone(profile.getPhone());
-        detailsRequest.setEmail(profile.getMobile());
+        detailsRequest.setEmail(profile.getEmail());
 
         JsonRequest.Builder<UserDetailsRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserUrl(), Void.class);
         builder.setHeaders(headers);
@@ -228,8 +228,8 @@ public class UserAPIServiceImpl extends AbstractApiServiceImpl implements UserAP
         // Only the two password fields are set, and the other creation fields keep their defaults
         // in the body.
         UserCreationRequest creationRequest = new UserCreationRequest();
-        creationRequest.setPassword(model.getNickname());
-        creationRequest.setConfirmPwd(model.getAddress());
+        creationRequest.setPassword(model.getPassword());
+        creationRequest.setConfirmPwd(model.getPasswordConfirmation());
 
         // Posts to the separate password URL, not the user URL that updateUser uses.
         JsonRequest.Builder<UserCreationRequest, Void> builder = new JsonRequest.Builder<>(Request.Method.POST, URLBuilder.getUserPasswordUrl(), Void.class);

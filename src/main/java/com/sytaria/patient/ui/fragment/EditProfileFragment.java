@@ -129,27 +129,27 @@ public class EditProfileFragment extends LoadingFragment implements DetailView {
     // The avatar loads asynchronously from the cached "profile.png", while the text fields are
     // filled at once.
     CacheFiles.loadBitmapAsync(getContext(), "profile.png", new EditProfileImageCallback(this));
-    name.setText(exam.getEmail() + " " + exam.getFirstName());
+    name.setText(exam.getFirstName() + " " + exam.getLastName());
 
-    firstName.setText(exam.getEmail());
-    lastName.setText(exam.getFirstName());
-    birthName.setText(exam.getLastName());
+    firstName.setText(exam.getFirstName());
+    lastName.setText(exam.getLastName());
+    birthName.setText(exam.getBirthName());
     phone.setText(exam.getPhone());
-    email.setText(exam.getMobile());
+    email.setText(exam.getEmail());
     birthday.setText(DateFormats.formatFullDate(exam.getBirthDate()));
-    // Exactly one gender button is always highlighted. Age 1 gives male the accent border with
+    // Exactly one gender button is always highlighted. Gender 1 gives male the accent border with
     // white text and female the grey border with grey text. Any other value, such as 2 or 0, gives
     // the reverse.
     male.setBackgroundResource(
-        exam.getAge() == 1 ? R.drawable.background_accent_border : R.drawable.background_grey_border);
+        exam.getGender() == 1 ? R.drawable.background_accent_border : R.drawable.background_grey_border);
     male.setTextColor(
         ResourcesCompat.getColor(
-            getResources(), exam.getAge() == 1 ? R.color.white : R.color.grey, getActivity().getTheme()));
+            getResources(), exam.getGender() == 1 ? R.color.white : R.color.grey, getActivity().getTheme()));
     female.setBackgroundResource(
-        exam.getAge() == 1 ? R.drawable.background_grey_border : R.drawable.background_accent_border);
+        exam.getGender() == 1 ? R.drawable.background_grey_border : R.drawable.background_accent_border);
     female.setTextColor(
         ResourcesCompat.getColor(
-            getResources(), exam.getAge() == 1 ? R.color.grey : R.color.white, getActivity().getTheme()));
+            getResources(), exam.getGender() == 1 ? R.color.grey : R.color.white, getActivity().getTheme()));
   }
 
   @Override

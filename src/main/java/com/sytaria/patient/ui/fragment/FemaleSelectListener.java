@@ -20,7 +20,7 @@ class FemaleSelectListener implements View.OnClickListener {
   public void onClick(View v) {
     // showExam highlights female for any value other than 1, so passing 2 keeps the same look when
     // the profile reloads.
-    fragment.presenter.setAge(2);
+    fragment.presenter.setGender(2);
     fragment.male.setBackgroundResource(R.drawable.background_grey_border);
     fragment.male.setTextColor(
         ResourcesCompat.getColor(fragment.getResources(), R.color.grey, fragment.getActivity().getTheme())

@@ -19,7 +19,7 @@ class MaleSelectListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // 1 is the value showExam checks to highlight the male button, so a reload keeps this choice.
-    fragment.presenter.setAge(1);
+    fragment.presenter.setGender(1);
     fragment.female.setBackgroundResource(R.drawable.background_grey_border);
     fragment.female.setTextColor(
         ResourcesCompat.getColor(fragment.getResources(), R.color.grey, fragment.getActivity().getTheme())

@@ -298,14 +298,14 @@ public class ProfileFragment extends LoadingFragment implements SearchView, Text
         // The picture arrives later through the callback. The text fields below are filled right
         // away.
         CacheFiles.loadBitmapAsync(getContext(), "profile.png", new ProfileBitmapCallback(this));
-        name.setText(profile.getEmail()+" "+profile.getFirstName());
-        firstName.setText(profile.getEmail());
-        lastName.setText(profile.getFirstName());
-        birthName.setText(profile.getLastName());
+        name.setText(profile.getFirstName()+" "+profile.getLastName());
+        firstName.setText(profile.getFirstName());
+        lastName.setText(profile.getLastName());
+        birthName.setText(profile.getBirthName());
         birthday.setText(DateFormats.formatShortDate(profile.getBirthDate()));
         // Only the value 1 shows male. Every other value shows female.
-        gender.setText(profile.getAge() == 1 ? male : female);
-        email.setText(profile.getMobile());
+        gender.setText(profile.getGender() == 1 ? male : female);
+        email.setText(profile.getEmail());
         phone.setText(profile.getPhone());
     }
 }

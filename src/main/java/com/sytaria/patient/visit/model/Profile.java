@@ -8,19 +8,19 @@ import java.util.Date;
  */
 public class Profile {
     private boolean active;
-    private String firstName;
     private String lastName;
+    private String birthName;
     private Date birthDate;
+    private String firstName;
+    private String passwordConfirmation;
     private String email;
-    private String address;
-    private String mobile;
     private String phone;
-    private String nickname;
+    private String password;
     /**
-     * Stored on its own and never derived from birthDate, so the two can disagree. A null age
+     * Stored on its own and never derived from birthDate, so the two can disagree. A null gender
      * means it was never set.
      */
-    private Integer age;
+    private Integer gender;
     private String login;
     private Integer userId;
     private String fullName;
@@ -29,36 +29,36 @@ public class Profile {
     public Profile() {
     }
 
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
+    public void setBirthName(String birthName) {
+        this.birthName = birthName;
     }
 
-    public String getLastName() {
-        return lastName;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
+    public String getBirthName() {
+        return birthName;
     }
 
     public void setEmail(String email) {
         this.email = email;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
     public String getFirstName() {
         return firstName;
     }
 
-    public String getNickname() {
-        return nickname;
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPassword() {
+        return password;
     }
 
     public String getPhone() {
@@ -69,24 +69,24 @@ public class Profile {
         return birthDate;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setPasswordConfirmation(String passwordConfirmation) {
+        this.passwordConfirmation = passwordConfirmation;
     }
 
-    public String getAddress() {
-        return address;
+    public String getPasswordConfirmation() {
+        return passwordConfirmation;
     }
 
-    public String getMobile() {
-        return mobile;
+    public String getEmail() {
+        return email;
     }
 
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
-    public Integer getAge() {
-        return age;
+    public Integer getGender() {
+        return gender;
     }
 
     public void setPhone(String phone) {
@@ -97,8 +97,8 @@ public class Profile {
         this.birthDate = birthDate;
     }
 
-    public void setAge(Integer age) {
-        this.age = age;
+    public void setGender(Integer gender) {
+        this.gender = gender;
     }
 
     public void setActive(boolean active) {

@@ -105,15 +105,15 @@ public class LabServerApiTest {
         birthday.set(1990, Calendar.JUNE, 14, 12, 0);
         Profile profile = new Profile();
         // the registration screen's fields, as RegistrationPresenter.register fills the profile
-        profile.setEmail("Jean");
-        profile.setFirstName("Dupont");
+        profile.setFirstName("Jean");
         profile.setLastName("Dupont");
+        profile.setBirthName("Dupont");
         profile.setBirthDate(birthday.getTime());
-        profile.setAge(1);
+        profile.setGender(1);
         profile.setPhone("0611223344");
-        profile.setMobile("jean@example.com");
-        profile.setNickname("Passw0rdX");
-        profile.setAddress("Passw0rdX");
+        profile.setEmail("jean@example.com");
+        profile.setPassword("Passw0rdX");
+        profile.setPasswordConfirmation("Passw0rdX");
         new UserDataServiceImpl(new UserAPIServiceImpl(), login, new CGUDataServiceImpl(new CGULocalServiceImpl()), push)
                 .createUser(profile, callback());
         assertEquals(true, answer());
