@@ -50,10 +50,10 @@ public class VisitItem extends com.mikepenz.fastadapter.items.AbstractItem<Visit
     public void bindView(VisitViewHolder holder, List<Object> payloads) {
         super.bindView(holder, payloads);
 
-        // getPosition 0 is morning, 2 a timed appointment, and any other value afternoon. E.g.
-        // weekday, "morning", then the long date.
-        if (visit.getPosition() != 2){
-            String position = visit.getPosition() == 0 ? holder.itemView.getContext().getString(R.string.general_morning) : holder.itemView.getContext().getString(R.string.general_afternoon);
+        // getAppointementType 0 is morning, 2 a timed appointment, and any other value afternoon.
+        // E.g. weekday, "morning", then the long date.
+        if (visit.getAppointementType() != 2){
+            String position = visit.getAppointementType() == 0 ? holder.itemView.getContext().getString(R.string.general_morning) : holder.itemView.getContext().getString(R.string.general_afternoon);
             holder.title.setText(
                     DateFormats.formatWeekday(visit.getVisitDate()) + " " +
                             position + " " +
@@ -74,11 +74,11 @@ public class VisitItem extends com.mikepenz.fastadapter.items.AbstractItem<Visit
         // Set on every bind, null included, so a holder never keeps another row's undo action.
         holder.pendingUndo = swipeAction;
 
-        // simpleVisit takes precedence over the position check.
+        // simpleVisit takes precedence over the appointment type check.
         if (simpleVisit) {
             holder.clock.setVisibility(View.GONE);
             holder.image.setImageResource(R.drawable.memo_visite_2);
-        } else if (visit.getPosition() == 2) {
+        } else if (visit.getAppointementType() == 2) {
             Calendar cal = Calendar.getInstance();
             cal.setTime(visit.getVisitDate());
 

@@ -41,11 +41,11 @@ public class VisitPagerAdapter extends PagerAdapter {
 		gpsButton.setOnClickListener(new GpsClickListener(this, position));
 		layout.setOnClickListener(new SelectClickListener(this, position));
 
-		// Position 2 shows only the full date. 0 adds the morning label, and any other value adds
+		// Appointment type 2 shows only the full date. 0 adds the morning label, and any other value adds
 		// the afternoon label.
-		if (visits.get(position).getPosition() != 2) {
+		if (visits.get(position).getAppointementType() != 2) {
 			textView.setText(DateFormats.formatWeekday(visits.get(position).getVisitDate()) +
-					" " + container.getContext().getString(visits.get(position).getPosition() == 0 ?
+					" " + container.getContext().getString(visits.get(position).getAppointementType() == 0 ?
 					R.string.general_morning : R.string.general_afternoon) + " " + DateFormats.formatLongDate(visits.get(position).getVisitDate()));
 		} else {
 			textView.setText(DateFormats.formatFullDate(visits.get(position).getVisitDate()));

@@ -28,7 +28,7 @@ public class CurrentVisitPresenter  extends BasePresenter {
     public void showCurrentVisitInfo() {
         ((ChoiceCallback) view).onDocumentChosen(
                 currentVisitService.getCurrent().getItems(),
-                currentVisitService.getCurrent().getLabel());
+                currentVisitService.getCurrent().getMemo());
     }
 
     @Override

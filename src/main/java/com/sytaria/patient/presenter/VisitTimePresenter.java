@@ -21,7 +21,7 @@ public class VisitTimePresenter extends BasePresenter {
      */
     VisitTimePresenter(CurrentVisitService visitService) {
         this.visitService = visitService;
-        this.timeSlot = visitService.getCurrent().getPosition();
+        this.timeSlot = visitService.getCurrent().getAppointementType();
         this.visitTime = visitService.getCurrent().getVisitDate();
     }
 

@@ -51,8 +51,8 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Package-private so AlarmVisitCallback can call it. Example: items [A, B] with label L give
-     * body "A, B\n\n\nL"; a null label gives "A, B".
+     * Package-private so AlarmVisitCallback can call it. Example: items [A, B] with memo L give
+     * body "A, B\n\n\nL"; a null memo gives "A, B".
      */
     final void showVisitNotification(Context context, Booking booking) {
         Intent homeIntent = new Intent(context, HomeActivity.class);
@@ -61,7 +61,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 123, homeIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         String title = FormatUtils.capitalize(booking.formatTimeRange(context));
         String items = TextUtils.join(", ", booking.getItems());
-        String body = booking.getLabel() != null ? items + "\n\n\n" + booking.getLabel() : items;
+        String body = booking.getMemo() != null ? items + "\n\n\n" + booking.getMemo() : items;
         NotificationHelper.showNotification(context, 0, pendingIntent, title, body);
     }
 

@@ -82,17 +82,17 @@ public class CurrentVisitServiceImpl implements CurrentVisitService {
     }
 
     /**
-     * Changing the laboratory, even to null, resets clinic, label, date and position, and sets
+     * Changing the laboratory, even to null, resets title, memo, date and appointment type, and sets
      * notification from the calendar preference.
      */
     public void updateLaboratory(Laboratory model) {
         shake = true;
         getCurrent().setLaboratory(model);
-        getCurrent().setClinic("");
-        getCurrent().setLabel("");
+        getCurrent().setTitle("");
+        getCurrent().setMemo("");
         getCurrent().setVisitDate(getDefaultDate());
-        getCurrent().setPosition(0);
-        getCurrent().setNotified(AppPreferences.instance.isCalendarNotificationEnabled());
+        getCurrent().setAppointementType(0);
+        getCurrent().setCalendarShared(AppPreferences.instance.isCalendarNotificationEnabled());
         if (model != null){
             AnalyticsService.getInstance().sendEvent("visitation", "lab_selected",  String.valueOf(model.getStart()));
         }
@@ -102,21 +102,21 @@ public class CurrentVisitServiceImpl implements CurrentVisitService {
         shake = true;
         getCurrent().setGroups(exams);
         // Called after the groups are set, this clears the laboratory and every field that reset
-        // touches, including the documents label.
+        // touches, including the documents memo.
         updateLaboratory(null);
     }
 
     public void updateDocuments(String documents) {
         shake = true;
-        getCurrent().setLabel(documents);
+        getCurrent().setMemo(documents);
     }
 
     public void updateMemo(Date date, int position, String clinic, boolean enabled) {
         shake = true;
         getCurrent().setVisitDate(date);
-        getCurrent().setPosition(position);
-        getCurrent().setClinic(clinic);
-        getCurrent().setNotified(enabled);
+        getCurrent().setAppointementType(position);
+        getCurrent().setTitle(clinic);
+        getCurrent().setCalendarShared(enabled);
     }
 
     public void removeCurrent() {

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Keeps three things in step with each saved visit: the DAO record, a device calendar event (only
- * for notified bookings) and one local alarm. Wizard state is invalidated after each save or
+ * for bookings shared to the calendar) and one local alarm. Wizard state is invalidated after each save or
  * delete.
  */
 public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements VisitsDataService {
@@ -79,8 +79,8 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
      * @param visit visit to add / update
      */
     private void updateVisitCalendar(Booking visit) {
-        // Returns without changing the calendar unless the booking is notified.
-        if (!visit.isNotified()) {
+        // Returns without changing the calendar unless the booking is shared to the calendar.
+        if (!visit.isCalendarShared()) {
             return;
         }
 
@@ -88,23 +88,23 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
 
         // Removes the old event before inserting the new one, so saving the booking again leaves a
         // single calendar entry.
-        if (visit.hasCount()) {
-            CalendarHelper.deleteEvent(context, visit.getCount());
+        if (visit.hasCalendarEventId()) {
+            CalendarHelper.deleteEvent(context, visit.getCalendarEventId());
         }
 
-        String title = String.format(context.getString(R.string.visit_in_calendar_title), visit.getClinic());
+        String title = String.format(context.getString(R.string.visit_in_calendar_title), visit.getTitle());
 
         int visitDurationInMinutes;
         Date visitDate = visit.getVisitDate();
-        if (visit.getPosition() != 2) { // other positions: fixed start hour and two-hour duration
+        if (visit.getAppointementType() != 2) { // other positions: fixed start hour and two-hour duration
             visitDurationInMinutes = DURATION_MINTUES_TWO_HOURS;
             Calendar visitCalendar = GregorianCalendar.getInstance();
             visitCalendar.setTime(visitDate);
             visitCalendar.set(Calendar.MINUTE, 0);
             visitCalendar.set(Calendar.SECOND, 0);
-            // Position 0 starts at 07:00, any other non-2 position at 14:00. A 10:20 visit becomes
+            // Appointment type 0 starts at 07:00, any other non-2 type at 14:00. A 10:20 visit becomes
             // 07:00–09:00 or 14:00–16:00.
-            if (visit.getPosition() == 0) {
+            if (visit.getAppointementType() == 0) {
                 visitCalendar.set(Calendar.HOUR_OF_DAY, 7);
             } else {
                 visitCalendar.set(Calendar.HOUR_OF_DAY, 14);
@@ -125,16 +125,16 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
 
 
         String description = TextUtils.join(", ", visit.getItems());
-        // The label follows the items after three line breaks, and only when it is non-null.
-        if (visit.getLabel() != null) {
-            description += "\n\n\n" + visit.getLabel();
+        // The memo follows the items after three line breaks, and only when it is non-null.
+        if (visit.getMemo() != null) {
+            description += "\n\n\n" + visit.getMemo();
         }
 
         long eventCount = CalendarHelper.insertEvent(context, title, description, location, visitDate, visitDurationInMinutes);
 
         // The new event id is written onto the booking here, before insertOrUpdate hands it to the
         // DAO.
-        visit.setCount(eventCount);
+        visit.setCalendarEventId(eventCount);
     }
 
     @Override
@@ -154,8 +154,8 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
             public void asyncResult(Boolean result) {
                 // Runs whatever the delete result is: the calendar event goes and wizard state is
                 // invalidated even if result is false.
-                if (visitViewModel.hasCount()) {
-                    CalendarHelper.deleteEvent(CerbaApplication.getInstance(), visitViewModel.getCount());
+                if (visitViewModel.hasCalendarEventId()) {
+                    CalendarHelper.deleteEvent(CerbaApplication.getInstance(), visitViewModel.getCalendarEventId());
                 }
                 wizardStateDataService.invalidate();
 
@@ -190,7 +190,7 @@ public class VisitsDataServiceImpl extends AbstractDataServiceImpl implements Vi
     public void insertOrUpdate(final Booking visit, final AsyncServiceCallBack<Boolean> callBack) {
         // Must run before the DAO call so the calendar event id set by updateVisitCalendar is part
         // of what gets saved.
-        if (visit.isNotified()) {
+        if (visit.isCalendarShared()) {
             updateVisitCalendar(visit);
             AnalyticsService.getInstance().sendEvent("visitation", "calendar", "calendar_shared");
         }

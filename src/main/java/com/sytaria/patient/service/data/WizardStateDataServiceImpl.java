@@ -125,7 +125,7 @@ public class WizardStateDataServiceImpl extends AbstractDataServiceImpl implemen
         }
 
         String reference = flag(AuthSession.getCurrent().isActive()) + flag(next != null) + flag(last != null)
-                + flag(hasResults) + flag(next != null && next.getPosition() == 2);
+                + flag(hasResults) + flag(next != null && next.getAppointementType() == 2);
 
         WizardStep best = null;
         for (WizardStep step : steps) {

@@ -67,13 +67,13 @@ public abstract class VisitsFactory {
         // fields dbToViewSync reads. Analyses are not written, so the entity keeps the ones it
         // already has.
         result.setId(booking.getBookingId());
-        result.setTitle(booking.getClinic());
-        result.setMemo(booking.getLabel());
+        result.setTitle(booking.getTitle());
+        result.setMemo(booking.getMemo());
         result.setAppointementDate(booking.getVisitDate());
-        result.setAppointementType(booking.getPosition());
-        result.setShouldCopyToCalendar(booking.isNotified());
-        result.setCalendarEventId(booking.getCount());
-        result.setIsWaitingForResult(booking.isMandatory());
+        result.setAppointementType(booking.getAppointementType());
+        result.setShouldCopyToCalendar(booking.isCalendarShared());
+        result.setCalendarEventId(booking.getCalendarEventId());
+        result.setIsWaitingForResult(booking.isWaitingForResult());
         if (booking.getLaboratory() != null) {
             // The laboratory id comes from the laboratory's getStart. Without a laboratory, the id
             // is set to null instead of keeping the old value.

@@ -204,32 +204,32 @@ public class CreateMemoFragment extends ButterKnifeFragment implements Selection
 
     @Override
     public void onLaboratorySelected(Booking laboratory) {
-        // Fills the form from the given visit. getClinic() must not be null, because isEmpty() is
+        // Fills the form from the given visit. getTitle() must not be null, because isEmpty() is
         // called on it.
         String dateText = DateFormats.formatFullDate(laboratory.getVisitDate());
         String replacementTitleText = getString(R.string.visit_add_remider_default_title);
-        // An empty clinic name falls back to the default reminder title.
-        title.setText(!laboratory.getClinic().isEmpty() ? laboratory.getClinic() : replacementTitleText);
+        // An empty title falls back to the default reminder title.
+        title.setText(!laboratory.getTitle().isEmpty() ? laboratory.getTitle() : replacementTitleText);
         date.setText(FormatUtils.capitalize(dateText));
         fixed.setText(DateFormats.formatTime(laboratory.getVisitDate()));
 
         // Validate is only ever enabled here, never disabled, so an already enabled button stays
         // enabled.
-        if (!laboratory.getClinic().isEmpty()) {
+        if (!laboratory.getTitle().isEmpty()) {
             validate.setEnabled(true);
             validate.setBackgroundResource(R.color.colorAccent);
         }
 
-        // Position 2 shows the fixed-hour button and checks the hour switch. Any other position
+        // Appointment type 2 shows the fixed-hour button and checks the hour switch. Any other type
         // shows morning and afternoon instead.
-        fixed.setVisibility(laboratory.getPosition() == 2 ? View.VISIBLE : View.GONE);
-        hourSwitch.setChecked(laboratory.getPosition() == 2);
-        morning.setVisibility(laboratory.getPosition() == 2 ? View.GONE : View.VISIBLE);
-        afternoon.setVisibility(laboratory.getPosition() == 2 ? View.GONE : View.VISIBLE);
+        fixed.setVisibility(laboratory.getAppointementType() == 2 ? View.VISIBLE : View.GONE);
+        hourSwitch.setChecked(laboratory.getAppointementType() == 2);
+        morning.setVisibility(laboratory.getAppointementType() == 2 ? View.GONE : View.VISIBLE);
+        afternoon.setVisibility(laboratory.getAppointementType() == 2 ? View.GONE : View.VISIBLE);
 
-        // Position 1 styles afternoon as the active choice: accent border, white text, disabled.
+        // Appointment type 1 styles afternoon as the active choice: accent border, white text, disabled.
         // Morning gets a grey border and grey text and stays clickable.
-        if (laboratory.getPosition() == 1) {
+        if (laboratory.getAppointementType() == 1) {
             morning.setBackgroundResource(R.drawable.background_grey_border);
             morning.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.grey, getActivity().getTheme()));
             afternoon.setBackgroundResource(R.drawable.background_accent_border);

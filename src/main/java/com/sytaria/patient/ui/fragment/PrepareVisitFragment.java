@@ -39,7 +39,7 @@ import java.util.Date;
 /**
  * Visit preparation wizard with five rows in a fixed order: exam, laboratory, phone, reminder,
  * documents. A row's container is enabled only once the booking has data for the step before it,
- * and validate turns on only when a clinic is set.
+ * and validate turns on only when a title is set.
  */
 public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCallback {
 
@@ -264,7 +264,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
 
     /**
      * Rebuilds every row from the booking. Steps unlock in order: groups, then laboratory, then
-     * clinic. A missing step keeps all later containers disabled.
+     * title. A missing step keeps all later containers disabled.
      */
     @Override
     public void onSlotSelected(Booking book, boolean animate) {
@@ -319,8 +319,8 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                 laboratoryEdit.setVisibility(View.VISIBLE);
                 laboratoryReady.setVisibility(View.VISIBLE);
                 // The runnable is posted 600 ms later on the main looper, and only when the
-                // laboratory is set without a clinic and animate is true.
-                if (book.getClinic().isEmpty() && animate) {
+                // laboratory is set without a title and animate is true.
+                if (book.getTitle().isEmpty() && animate) {
                     new Handler(Looper.getMainLooper()).postDelayed(
                             new PrepareVisitRunnable(this), 600L);
                 }
@@ -333,7 +333,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                 memoContainer.setEnabled(true);
                 memoContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
                 memoImage.setImageResource(R.drawable.preparer_visite_4);
-                if (book.getClinic().isEmpty()) {
+                if (book.getTitle().isEmpty()) {
                     memoEdit.setVisibility(View.GONE);
                     memoReady.setVisibility(View.GONE);
                     documentsContainer.setEnabled(false);
@@ -347,7 +347,7 @@ public class PrepareVisitFragment extends ButterKnifeFragment implements SlotCal
                     documentsContainer.setEnabled(true);
                     documentsContent.setTextColor(ResourcesCompat.getColor(getResources(), R.color.gunmetal, getActivity().getTheme()));
                     documentsImage.setImageResource(R.drawable.preparer_visite_5);
-                    // This overrides textDocuments set just above, so a booking with a clinic
+                    // This overrides textDocuments set just above, so a booking with a title
                     // always ends on the finish text.
                     currentStepText = textFinish;
                     if (!validate.isEnabled()) {

@@ -154,7 +154,7 @@ public class VisitDetailsFragment extends LoadingFragment implements ActionView 
 
     @Override
     public void onLaboratoryAction(Booking booking) {
-        title.setText(booking.getClinic());
+        title.setText(booking.getTitle());
 
         StringBuilder builder = new StringBuilder();
 
@@ -171,9 +171,9 @@ public class VisitDetailsFragment extends LoadingFragment implements ActionView 
 
         // The laboratory name and address are joined by a single space.
         laboratory.setText(booking.getLaboratory().getClinicName() + " " + booking.getLaboratory().getAddress());
-        // Position 2 shows no time of day, 0 is the morning, any other value the afternoon
-        date.setText(DateFormats.formatFullDate(booking.getVisitDate()) + (booking.getPosition() == 2 ? "" : " - " + getResources().getString(booking.getPosition() == 0 ? R.string.general_morning : R.string.general_afternoon)));
-        comment.setText(booking.getLabel());
+        // Appointment type 2 shows no time of day, 0 is the morning, any other value the afternoon
+        date.setText(DateFormats.formatFullDate(booking.getVisitDate()) + (booking.getAppointementType() == 2 ? "" : " - " + getResources().getString(booking.getAppointementType() == 0 ? R.string.general_morning : R.string.general_afternoon)));
+        comment.setText(booking.getMemo());
 
         // The date is formatted again for the title and its first character is upper-cased, e.g.
         // "abc" becomes "Abc". An empty string would make substring(0, 1) throw.

@@ -17,34 +17,34 @@ import java.util.List;
  */
 public class Booking {
     private Long bookingId;
-    private String label;
-    private String clinic;
+    private String memo;
+    private String title;
     private Date visitDate;
     private Date endDate;
     private List<Document> items;
-    private int position;
+    private int appointementType;
     private Laboratory laboratory;
-    private boolean notified;
-    private Long count;
+    private boolean calendarShared;
+    private Long calendarEventId;
     private List<Group> groups;
-    private boolean mandatory;
+    private boolean waitingForResult;
 
-    public Booking(Long bookingId, String clinic, String label, Date visitDate, int position, Laboratory laboratory, boolean notified, Long count, List<Group> groups, boolean mandatory) {
+    public Booking(Long bookingId, String title, String memo, Date visitDate, int appointementType, Laboratory laboratory, boolean calendarShared, Long calendarEventId, List<Group> groups, boolean waitingForResult) {
         this.bookingId = bookingId;
-        this.clinic = clinic;
-        this.label = label;
+        this.title = title;
+        this.memo = memo;
         // Goes through the setter so endDate is set along with visitDate.
         setVisitDate(visitDate);
-        this.position = position;
+        this.appointementType = appointementType;
         this.laboratory = laboratory;
-        this.notified = notified;
-        this.count = count;
+        this.calendarShared = calendarShared;
+        this.calendarEventId = calendarEventId;
         this.groups = groups;
-        this.mandatory = mandatory;
+        this.waitingForResult = waitingForResult;
     }
 
     /**
-     * position 2 shows the exact time, 0 shows morning, and any other value shows afternoon. The
+     * appointementType 2 shows the exact time, 0 shows morning, and any other value shows afternoon. The
      * pattern is chosen by whether the day and hour are formatted values or fixed words.
      */
     public String formatDate(Context context) {
@@ -61,10 +61,10 @@ public class Booking {
             formatVisitDate = true;
         }
 
-        if (position == 2) {
+        if (appointementType == 2) {
             hourLabel = DateFormats.formatTime(visitDate);
             formatHour = true;
-        } else if (position == 0) {
+        } else if (appointementType == 0) {
             hourLabel = context.getString(R.string.general_morning);
         } else {
             hourLabel = context.getString(R.string.general_afternoon);
@@ -85,11 +85,11 @@ public class Booking {
     }
 
     /**
-     * Here only position 1 means afternoon; 0, 2 and every other value give morning.
+     * Here only appointementType 1 means afternoon; 0, 2 and every other value give morning.
      */
     public String formatTimeRange(Context context) {
         String suffix = context.getString(R.string.general_morning);
-        if (position == 1) {
+        if (appointementType == 1) {
             suffix = context.getString(R.string.general_afternoon);
         }
 
@@ -121,12 +121,12 @@ public class Booking {
         return laboratory;
     }
 
-    public String getLabel() {
-        return label;
+    public String getMemo() {
+        return memo;
     }
 
-    public String getClinic() {
-        return clinic;
+    public String getTitle() {
+        return title;
     }
 
     /**
@@ -154,8 +154,8 @@ public class Booking {
     /**
      * False for both null and zero or negative counts.
      */
-    public boolean hasCount() {
-        return count != null && (count > 0);
+    public boolean hasCalendarEventId() {
+        return calendarEventId != null && (calendarEventId > 0);
     }
 
     /**
@@ -187,24 +187,24 @@ public class Booking {
         return upcoming;
     }
 
-    public boolean isNotified() {
-        return notified;
+    public boolean isCalendarShared() {
+        return calendarShared;
     }
 
-    public boolean isMandatory() {
-        return mandatory;
+    public boolean isWaitingForResult() {
+        return waitingForResult;
     }
 
-    public void setClinic(String clinic) {
-        this.clinic = clinic;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public Long getCount() {
-        return count;
+    public Long getCalendarEventId() {
+        return calendarEventId;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setMemo(String memo) {
+        this.memo = memo;
     }
 
     /**
@@ -215,24 +215,24 @@ public class Booking {
         this.endDate = DateUtils.addMillis(visitDate, 3600000L);
     }
 
-    public int getPosition() {
-        return position;
+    public int getAppointementType() {
+        return appointementType;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setAppointementType(int appointementType) {
+        this.appointementType = appointementType;
     }
 
     public void setLaboratory(Laboratory laboratory) {
         this.laboratory = laboratory;
     }
 
-    public void setNotified(boolean notified) {
-        this.notified = notified;
+    public void setCalendarShared(boolean calendarShared) {
+        this.calendarShared = calendarShared;
     }
 
-    public void setCount(Long count) {
-        this.count = count;
+    public void setCalendarEventId(Long calendarEventId) {
+        this.calendarEventId = calendarEventId;
     }
 
     public void setGroups(List<Group> groups) {

@@ -167,7 +167,7 @@ public class DaoServicesTest {
         DaoServicesTest.<VisitEntity>await(callback -> visits.insertOrUpdate(edited, callback));
         VisitEntity stored = await(callback -> visits.getVisit(created.getId(), callback));
         Booking view = await(callback -> VisitsFactory.dbToView(stored, callback));
-        assertEquals("Bilan", view.getLabel());
+        assertEquals("Bilan", view.getMemo());
         assertEquals("Labo Centre", view.getLaboratory().getClinicName());
         assertEquals(2, view.getGroups().get(0).getEntries().size());
 
