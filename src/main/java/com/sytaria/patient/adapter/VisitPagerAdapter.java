@@ -41,8 +41,8 @@ public class VisitPagerAdapter extends PagerAdapter {
 		gpsButton.setOnClickListener(new GpsClickListener(this, position));
 		layout.setOnClickListener(new SelectClickListener(this, position));
 
-		// Appointment type 2 shows only the full date. 0 adds the morning label, and any other value adds
-		// the afternoon label.
+		// Appointment type 2 shows only the full date. 0 adds the morning label, and any other value
+		// adds the afternoon label.
 		if (visits.get(position).getAppointementType() != 2) {
 			textView.setText(DateFormats.formatWeekday(visits.get(position).getVisitDate()) +
 					" " + container.getContext().getString(visits.get(position).getAppointementType() == 0 ?

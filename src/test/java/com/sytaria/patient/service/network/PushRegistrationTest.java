@@ -106,6 +106,7 @@ public class PushRegistrationTest {
         });
         assertEquals("No device is registered", failure.get().getMessage());
     }
+
     @Test
     public void eachPushNotificationOpensItsOwnEvent() {
         PushNotificationReceiver receiver = Robolectric.buildService(PushNotificationReceiver.class).create().get();
