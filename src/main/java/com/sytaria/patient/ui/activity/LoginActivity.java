@@ -66,6 +66,7 @@ public class LoginActivity extends BaseActivity implements PagerView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         AndroidInjection.inject(this);
         // Views must be bound before any listener or text is set below, since those calls use the
@@ -107,7 +108,6 @@ public class LoginActivity extends BaseActivity implements PagerView {
         if (password != null) {
             this.password.setText(password);
         }
-        super.onCreate(savedInstanceState);
     }
 
     @Override

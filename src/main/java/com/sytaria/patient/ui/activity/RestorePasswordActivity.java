@@ -54,6 +54,7 @@ public class RestorePasswordActivity extends BaseActivity implements LoadingView
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restore_password);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ButterKnife.bind(this);
@@ -63,7 +64,6 @@ public class RestorePasswordActivity extends BaseActivity implements LoadingView
         confirm.setOnClickListener(new RestorePasswordSubmitClickListener(this));
         email.setOnFocusChangeListener(new RestorePasswordEmailFocusListener(this));
         email.addTextChangedListener(new RestorePasswordTextWatcher(this));
-        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.sytaria.patient.CerbaApplication;
 import com.sytaria.patient.R;
@@ -55,6 +56,7 @@ public class AccountScreensTest {
     public void loginOpensPinCreationAndAWrongPasswordIsRefused() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()
                 .putExtra("email", "marie@example.com").putExtra("password", "Wrong1234")).setup().get();
+        assertTrue(activity.loginButton instanceof AppCompatButton);
         assertTrue(activity.loginButton.isEnabled());
         activity.loginButton.performClick();
         Screens.await(() -> activity.getString(R.string.error_login).equals(Screens.message()));
@@ -67,6 +69,8 @@ public class AccountScreensTest {
     @Test
     public void recoveryMailsAKnownAddressOnly() throws Exception {
         RestorePasswordActivity activity = Robolectric.buildActivity(RestorePasswordActivity.class).setup().get();
+        // The layout is inflated after super.onCreate, through AppCompat's widgets.
+        assertTrue(activity.confirm instanceof AppCompatButton);
         activity.email.setText("nobody@example.com");
         activity.confirm.performClick();
         Screens.await(() -> activity.getString(R.string.password_forgotten_notfound_popup).equals(Screens.message()));
